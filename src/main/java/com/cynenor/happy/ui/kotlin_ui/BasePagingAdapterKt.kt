@@ -1,0 +1,1 @@
+package com.cynenor.happy.ui.kotlin_ui

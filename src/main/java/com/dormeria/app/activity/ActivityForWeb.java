@@ -1,0 +1,114 @@
+package com.dormeria.app.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.webkit.WebView;
+
+public class ActivityForWeb extends Activity {
+
+	
+
+	/**
+	 * web 打开页面句柄
+	 */
+	WebViewPageHandle webViewPageHandle;
+	
+	/**
+	 * Values for wetype in setWebViewParam. Any other value also selects UTF-8.
+	 */
+	public static final int ENUTF8=0;
+	public static final int ENGBK=1;
+	public static final int ENGB2312=2;
+	
+	/**
+	 * 在WebView中执行javascript代码
+	 */
+	public void onAndroidLoadWeb(WebView webView,String url) {
+		// The argument runs as script in the current page. It is not loaded as a page address.
+		webView.loadUrl("javascript:"+url);
+	}
+	
+	/**
+	 * WebView 退回事件
+	 */
+	public void onWebViewBackClick(Activity activity, WebView webView,boolean useCanGoBack) {
+		// With useCanGoBack true, the history is ignored and the activity always finishes.
+		if(!useCanGoBack && webView.canGoBack()){
+			webView.goBack();
+		}else{
+			activity.finish();
+		}
+	}
+	/**
+	 * 为webView设置监听者，在此监听中处理错误事件
+	 */
+	public void setClient(WebView webView,WebViewPageHandle wph){
+		// The handler is kept in a single field, so a later call replaces it for every web view
+		// set up by this activity.
+		webViewPageHandle=wph;
+		webView.setWebViewClient(new WebViewClientHandler());
+	}
+	
+	/**
+	 * 设置webChromeClient
+	 */
+	public void setWebViewCClient(Context context,WebView webView,String chromeTitle) {
+		WebChromeClientHandler wccview=new WebChromeClientHandler();
+		wccview.setContextAndTitle(context, chromeTitle);
+		webView.setWebChromeClient(wccview);
+	}
+	
+	/**
+	 *	 给WebSettings 设置参数
+	 */
+	public void setWebViewParam(WebView webView,boolean onJavaScriptEnabled,int wetype,boolean domStorageEnabled) {
+		webView.getSettings().setJavaScriptEnabled(onJavaScriptEnabled);
+		switch (wetype) {
+		case 0:
+			webView.getSettings().setDefaultTextEncodingName("UTF-8");
+			break;
+		case 1:
+			webView.getSettings().setDefaultTextEncodingName("GBK");
+			break;
+		case 2:
+			webView.getSettings().setDefaultTextEncodingName("GB2312");
+			break;
+		default:
+			webView.getSettings().setDefaultTextEncodingName("UTF-8");
+			break;
+		}
+		
+		//设置 缓存模式
+		if(domStorageEnabled){
+			// 开启 DOM storage API 功能
+			webView.getSettings().setDomStorageEnabled(true);
+			// Cache settings apply only when domStorageEnabled is true. The limit is 5 MB, that is
+			// 1024*1024*5 = 5242880 bytes.
+			String cacheDirPath = getApplicationContext().getCacheDir().getAbsolutePath();
+			//设置Application Caches 缓存目录
+			webView.getSettings().setAppCachePath(cacheDirPath); 
+			//设置 Application Caches 大小并开启该功能
+			webView.getSettings().setAppCacheMaxSize(1024*1024*5);
+			webView.getSettings().setAllowFileAccess(true);
+			webView.getSettings().setAppCacheEnabled(true);
+		}
+		// Runs on every call, whether or not caching was just turned on.
+		webView.clearCache(true);
+	}
+	
+	/**
+	 * 向WebView注入Java对象，供javascript以name调用
+	 */
+	public void setWebViewToAndroid(WebView webView,Object object,String name){
+		webView.addJavascriptInterface(object, name);
+	}
+
+	public interface WebViewPageHandle {
+
+		void onLoadFinish(WebView view, String url);
+		
+		boolean onChildLoad(WebView view, String url);
+		
+		void webViewLoadError(WebView view,int errorCode, String description, String failingUrl);
+	}
+}

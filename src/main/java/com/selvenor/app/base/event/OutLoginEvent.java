@@ -1,0 +1,4 @@
+package com.selvenor.app.base.event;
+
+public class OutLoginEvent {
+}

@@ -1,0 +1,8 @@
+package com.welretor.app;
+
+/**
+ * Empty abstract subclass; everything is inherited from the parent class of the same name.
+ */
+public abstract class WeiApplicationForWeiNoException extends com.dormeria.app.WeiApplicationForWeiNoException {
+
+}
