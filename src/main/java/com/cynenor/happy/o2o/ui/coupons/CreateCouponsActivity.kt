@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.api.RequestCallBack
 import com.cynenor.happy.databinding.ActivityCreateCouponsBinding
+import com.dylanc.viewbinding.binding
 import com.cynenor.happy.o2o.entity.ShopVipData
 import com.cynenor.happy.o2o.ext.date2string
 import com.cynenor.happy.o2o.ext.statusBarWhite

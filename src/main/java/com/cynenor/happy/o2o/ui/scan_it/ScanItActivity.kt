@@ -17,6 +17,7 @@ import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import com.cynenor.happy.databinding.ActivityScanItBinding
+import com.dylanc.viewbinding.binding
 import com.cynenor.happy.o2o.ui.write_off.WriteOffInputActivity
 import com.cynenor.happy.ui.kotlin_ui.setSingleClickListener
 import com.yanzhenjie.album.AlbumFile

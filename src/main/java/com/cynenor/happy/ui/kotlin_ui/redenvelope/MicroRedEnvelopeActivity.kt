@@ -17,6 +17,7 @@ import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.api.RequestCallBack
 import com.cynenor.happy.bean.kt.MicroRedEnvelopeData
 import com.cynenor.happy.databinding.ActivityMicroRedEnvelopeBinding
+import com.dylanc.viewbinding.binding
 import com.cynenor.happy.ui.kotlin_ui.setSingleClickListener
 import com.cynenor.happy.ui.kotlin_ui.setToolbar
 import com.cynenor.happy.ui.kotlin_ui.withdrawal.MicroRedEnvelopeWithDrawlActivity
