@@ -21,7 +21,7 @@ import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.api.RequestCallBack
 import com.cynenor.happy.databinding.ActivityBusinessEventBinding
 import com.cynenor.happy.o2o.entity.SortManagerListData
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.statusBarWhite
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.ui.kotlin_ui.requestClient
@@ -142,7 +142,7 @@ class BusinessEventActivity : AppCompatActivity() {
                 latitude?.let { put("lat", it) }
             }
             viewModel.businessEvent(AppRetrofit.getBody(map))
-                .catch { toast(it.getConversionString()) }
+                .catch { toast(it.conversionString) }
                 .collectLatest { eventAdapter.submitData(it) }
         }
     }

@@ -10,7 +10,7 @@ import com.cynenor.happy.R
 import com.cynenor.happy.databinding.ItemBusinessEventBinding
 import com.cynenor.happy.o2o.entity.EventListData
 import com.cynenor.happy.ui.kotlin_ui.BasePagingAdapter
-import kotlin.math.rint
+import kotlin.math.round
 
 /**
  * Paged events of nearby shops: picture, name, price and distance, with a buy-now button.
@@ -46,7 +46,7 @@ class BusinessEventAdapter :
             itemName.text = data.productName
             itemPrice.text = SpannableStringBuilder(getString(R.string.rmb)).append(data.price)
             // distance is in meters; shown in km with one decimal, as on the merchant list
-            itemDistance.text = SpannableStringBuilder((rint(data.distance / 100f) / 10).toString())
+            itemDistance.text = SpannableStringBuilder((round(data.distance / 100) / 10).toString())
                 .append("km")
         }
     }
