@@ -41,6 +41,8 @@ import java.util.Map;
 
 import okhttp3.MultipartBody;
 
+import org.jetbrains.annotations.NotNull;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
@@ -73,9 +75,10 @@ public interface HttpUrl {
      */
     String BASE_URL_RELEASE = API[0];
     /**
-     * Changing this one constant points every call in the interface at another host.
+     * Changing this one constant points every call in the interface at another host. It is read
+     * from the system property happy.base.url, with the release URL as the default.
      */
-    String BASE_URL = BASE_URL_RELEASE;
+    String BASE_URL = System.getProperty("happy.base.url", BASE_URL_RELEASE);
 
 
     //账号
@@ -321,6 +324,11 @@ public interface HttpUrl {
     @FormUrlEncoded
     @POST("api.html")
     Call<UploadImageBean> updataHeader(@FieldMap Map<String, String> params);
+
+    //发布活动
+    @FormUrlEncoded
+    @POST("api.html")
+    Call<@NotNull BaseErrorResultModel<Object>> addEvent(@FieldMap Map<String, String> params);
 
     /**
      * 上传图片

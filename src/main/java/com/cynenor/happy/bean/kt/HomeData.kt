@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
 data class HomeData(
     val status: Boolean,
     val msg: String,
-    val data: HomeData
+    val data: HomeData_2
 ) {
     /**
      * 首页数据Data
@@ -29,7 +29,7 @@ data class HomeData(
      * @property where Where
      * @constructor
      */
-    data class HomeData(
+    data class HomeData_2(
         @SerializedName("bannerList")
         val bannerList: List<Banner>?,
         @SerializedName("class_name")

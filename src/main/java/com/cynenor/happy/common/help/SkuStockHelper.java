@@ -222,7 +222,7 @@ public final class SkuStockHelper {
                         for(int b =0;b<o;b++){
                             GoodsDetailBean.DataBean.SpecNewBean.SpBean spBean = tempBtn.get(b);
                             if(!spBean.isSelect()){
-                                int tempCount = spBean.getSpvalue_id();
+                                String tempCount = spBean.getSpvalue_id();
                                 String ss=String.valueOf(tempCount);
                                 tempSeleted.add(ss);
                                 //结果按照最小的到最大的排序
@@ -253,7 +253,7 @@ public final class SkuStockHelper {
                         int o=tempBtn.size();
                         for(int b =0;b<o;b++){
                             GoodsDetailBean.DataBean.SpecNewBean.SpBean spBean = tempBtn.get(b);
-                            int   tempCount = spBean.getSpvalue_id();
+                            String   tempCount = spBean.getSpvalue_id();
                             String ss=String.valueOf(tempCount);
                             tempSeleted.add(ss);
                             //结果按照最小的到最大的排序

@@ -1,5 +1,6 @@
 package com.cynenor.happy.o2o.entity
 
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,27 +9,46 @@ import com.google.gson.annotations.SerializedName
  */
 data class AddEventParams(
     @SerializedName("current_cnt")
-    var currentCnt: String = "",
+    var stock: Int = 0,
     @SerializedName("descript")
-    var descript: String? = "",
+    var bodyContent: String? = "",
     @SerializedName("image")
-    var image: List<String> = listOf(),
+    var goodsImg: String = "",
     @SerializedName("images")
-    var images: List<String> = listOf(),
+    var imgDetail: String = "",
     @SerializedName("is_integral")
-    var isIntegral: String = "",
+    var supportCoupon: Int = 0,
     @SerializedName("is_retreat")
-    var isRetreat: String = "",
+    var supportRefund: Int = 0,
     @SerializedName("is_rush")
-    var isRush: String = "",
+    var limitBuy: Int = 0,
     @SerializedName("market_selling")
-    var marketSelling: String = "",
+    var groupbuyPrice: Double = 0.0,
     @SerializedName("price")
-    var price: String = "",
+    var price: Double = 0.0,
     @SerializedName("product_name")
-    var productName: String = "",
+    var goodsTitle: String = "",
     @SerializedName("rush_time")
-    var rushTime: String? = null,
+    var limitBuyPeriod: String? = null,
     @SerializedName("shop_id")
-    var shopId: String = ""
-)
+    var shopId: String = "",
+    @SerializedName("introduction_title")
+    var introductionTitle: String = "",
+    @SerializedName("abstract_name")
+    var abstractName: String = "",
+    @SerializedName("limit_buy_count")
+    var limitBuyCount: Int = 0,
+    @SerializedName("begin_time")
+    var beginTime: String = "",
+    @SerializedName("end_time")
+    var endTime: String = "",
+    @SerializedName("support_verification")
+    var supportVerification: Int = 0
+) {
+    /**
+     * The form fields of the add request (null fields are left out), with its method name.
+     */
+    fun toFieldMap(): Map<String, String> =
+        Gson().toJsonTree(this).asJsonObject.entrySet().associate { it.key to it.value.asString } +
+                ("method" to "product.addproduct")
+}

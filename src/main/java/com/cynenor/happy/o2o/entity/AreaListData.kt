@@ -21,13 +21,13 @@ data class AreaListData(
     ) {
         data class Children(
             @SerializedName("children")
-            val children: List<Children>,
+            val children: List<Children_2>,
             @SerializedName("label")
             val label: String,
             @SerializedName("value")
             val value: Int
         ) {
-            data class Children(
+            data class Children_2(
                 @SerializedName("label")
                 val label: String,
                 @SerializedName("value")

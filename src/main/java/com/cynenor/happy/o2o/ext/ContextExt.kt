@@ -30,6 +30,6 @@ fun Dialog.toast(msg: Any) {
 /**
  * reified A lets A::class.java be resolved here; block can add extras before the activity starts.
  */
-inline fun <reified A> Context.startIntent(block: ((intent: Intent) -> Unit)? = null) {
+inline fun <reified A> Context.startIntent(noinline block: (Intent.() -> Unit)? = null) {
     startActivity(Intent(this, A::class.java).apply { block?.invoke(this) })
 }

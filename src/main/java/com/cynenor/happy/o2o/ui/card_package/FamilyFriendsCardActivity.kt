@@ -21,7 +21,7 @@ import com.cynenor.happy.api.RequestCallBack
 import com.cynenor.happy.databinding.ActivityFamilyFriendsCardBinding
 import com.cynenor.happy.o2o.entity.EncryptedStringData
 import com.cynenor.happy.o2o.entity.FamilyFriendsData
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.statusBarColor
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.o2o.ui.dialog.ShareDialog
@@ -176,7 +176,7 @@ class FamilyFriendsCardActivity : AppCompatActivity() {
             // Errors in the paged flow are shown as a toast instead of ending the coroutine with
             // an exception; collectLatest drops an unfinished submit when new paging data arrives.
             viewModel.familyFriendsCard(AppRetrofit.getBody(map)).catch {
-                this@FamilyFriendsCardActivity.toast(it.getConversionString())
+                this@FamilyFriendsCardActivity.toast(it.conversionString)
             }.collectLatest { data -> contentAdapter.submitData(data) }
         }
     }

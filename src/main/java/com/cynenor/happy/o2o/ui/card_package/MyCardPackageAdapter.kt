@@ -45,7 +45,7 @@ class MyCardPackageAdapter : BasePagingAdapter<Data, ItemMyCardPackageBinding>()
             itemAddTime.text = SpannableStringBuilder()
                 .append("添加时间:")
                 .append("　")
-                .append(date2string(data.addTime * 1000L, "yyyy-MM-dd"))
+                .append((data.addTime * 1000L).date2string("yyyy-MM-dd"))
             // A null useTime hides the row. Because views are recycled, the visibility must be
             // reset on every bind.
             itemUseTime.isVisible = data.useTime != null
@@ -53,7 +53,7 @@ class MyCardPackageAdapter : BasePagingAdapter<Data, ItemMyCardPackageBinding>()
                 itemUseTime.text = SpannableStringBuilder().apply {
                     append("使用时间:")
                     append("　")
-                    append(date2string(it * 1000L, "yyyy-MM-dd"))
+                    append((it * 1000L).date2string("yyyy-MM-dd"))
                     append("　")
                     append("　")
                 }

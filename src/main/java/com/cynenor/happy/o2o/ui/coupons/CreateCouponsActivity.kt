@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.selvenor.app.base.BaseBean
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.LogUtils
+import com.dylanc.viewbinding.binding
 import com.google.gson.Gson
 import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.api.RequestCallBack
@@ -36,7 +37,7 @@ class CreateCouponsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        statusBarWhite(this)
+        statusBarWhite()
         binding.apply {
             toolbar.setToolbar("添加卡券") {
                 finish()
@@ -274,7 +275,7 @@ class CreateCouponsActivity : AppCompatActivity() {
             startDate = date.time
             // startDate is written as soon as a start day is chosen, before the end picker
             // confirms, so cancelling the end picker leaves a new start with the old end.
-            startTime = date2string(date.time, "yyyy-MM-dd")
+            startTime = date.time.date2string("yyyy-MM-dd")
             showEndTimePicker()
         }.apply {
             // Year, month and day only; hour, minute and second are not shown, so the chosen time
@@ -293,7 +294,7 @@ class CreateCouponsActivity : AppCompatActivity() {
             // A rejected end date is still stored in endDate before this check, so a later submit
             // sends it even though the label kept the earlier range.
             if (endDate > startDate) {
-                endTime = date2string(date.time, "yyyy-MM-dd")
+                endTime = date.time.date2string("yyyy-MM-dd")
                 binding.deadline.text = "$startTime 至 $endTime"
             } else {
                 toast("营业结束时间不能小于开始时间")

@@ -19,7 +19,7 @@ import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.api.RequestCallBack
 import com.cynenor.happy.databinding.FragmentMerchantVoucherBinding
 import com.cynenor.happy.o2o.entity.MerchantVoucherListData
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.o2o.ui.dialog.WarningDialog
 import com.cynenor.happy.ui.kotlin_ui.requestClient
@@ -134,7 +134,7 @@ class MerchantVoucherFragment : Fragment(R.layout.fragment_merchant_voucher) {
                     if (binding.refresh.isRefreshing){
                         binding.refresh.isRefreshing = false
                     }
-                    toast(it.getConversionString())
+                    toast(it.conversionString)
                 }.collectLatest {
                     if (binding.refresh.isRefreshing){
                         binding.refresh.isRefreshing = false

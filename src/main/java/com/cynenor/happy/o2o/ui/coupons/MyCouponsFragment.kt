@@ -12,7 +12,7 @@ import com.dylanc.viewbinding.binding
 import com.cynenor.happy.R
 import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.databinding.FragmentMyCouponsBinding
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.toast
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -100,7 +100,7 @@ class MyCouponsFragment : Fragment(R.layout.fragment_my_coupons) {
                 .catch {
                     // On failure the spinner must be stopped here too, or the refresh indicator
                     // would keep spinning.
-                    toast(getConversionString(it))
+                    toast(it.conversionString)
                     if (binding.refresh.isRefreshing) {
                         binding.refresh.isRefreshing = false
                     }

@@ -11,7 +11,7 @@ import com.dylanc.viewbinding.binding
 import com.cynenor.happy.R
 import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.databinding.CouponsPromoterFragmentBinding
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.toast
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -56,7 +56,7 @@ class CouponsPromoterFragment : Fragment(R.layout.coupons_promoter_fragment) {
             val params = hashMapOf<String, String>()
             params["method"] = "shop.getPromoter"
             viewModel.getPromoterList(AppRetrofit.getBody(params)).catch {
-                toast(getConversionString(it))
+                toast(it.conversionString)
             }.collectLatest {
                 // Ends the pull-to-refresh spinner on the first page emission; a failing request
                 // goes to the catch instead, so the spinner stays until the next successful load.

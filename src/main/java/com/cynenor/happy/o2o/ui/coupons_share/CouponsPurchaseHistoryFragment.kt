@@ -10,7 +10,7 @@ import com.dylanc.viewbinding.binding
 import com.cynenor.happy.R
 import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.databinding.CouponsPurchaseHistoryFragmentBinding
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.toast
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -64,7 +64,7 @@ class CouponsPurchaseHistoryFragment :
             // An error toasts the converted message and completes the flow, so nothing more is
             // submitted until another request.
             viewModel.purchaseHistoryList(AppRetrofit.getBody(params))
-                .catch { toast(getConversionString(it)) }
+                .catch { toast(it.conversionString) }
                 .collectLatest {
                     // The first PagingData emitted ends the pull-to-refresh spinner started by the
                     // refresh listener.

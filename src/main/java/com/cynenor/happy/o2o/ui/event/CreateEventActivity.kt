@@ -17,6 +17,7 @@ import com.dylanc.viewbinding.binding
 import com.cynenor.happy.R
 import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.api.BaseErrorResultModel
+import com.cynenor.happy.bean.UploadImageBean
 import com.cynenor.happy.databinding.ActivityCreateEventBinding
 import com.cynenor.happy.o2o.entity.AddEventParams
 import com.cynenor.happy.o2o.ext.date2string
@@ -175,7 +176,7 @@ class CreateEventActivity : AppCompatActivity() {
         //控制时间范围
         //时间选择器
         val pvTime = TimePickerBuilder(this, OnTimeSelectListener { date, v ->
-            expirationDate = date2string(date.time, "yyyy-MM-dd HH:mm")
+            expirationDate = date.time.date2string("yyyy-MM-dd HH:mm")
             binding.limitedTimeBuying.text = expirationDate
         })
             .setRangDate(
@@ -276,21 +277,21 @@ class CreateEventActivity : AppCompatActivity() {
         queryMap["method"] = "images.upload"
         AppRetrofit.getObject()
             .uploadImage(queryMap, requestBody.build())
-            .enqueue(object : Callback<BaseErrorResultModel<String>> {
+            .enqueue(object : Callback<UploadImageBean> {
                 override fun onResponse(
-                    call: Call<BaseErrorResultModel<String>>,
-                    response: Response<BaseErrorResultModel<String>>
+                    call: Call<UploadImageBean>,
+                    response: Response<UploadImageBean>
                 ) {
                     // The continuation is resumed only when the body carries a non-null result. An
                     // empty body or a null result never resumes it, so the awaiting upload job
                     // stays suspended and the loading dialog stays up.
-                    val result = response.body()?.getResult()
+                    val result = response.body()?.data?.url
                     if (result != null) {
                         suspend.resume(result)
                     }
                 }
 
-                override fun onFailure(call: Call<BaseErrorResultModel<String>>, t: Throwable) {
+                override fun onFailure(call: Call<UploadImageBean>, t: Throwable) {
                     suspend.resumeWithException(t)
                 }
             })
@@ -366,9 +367,9 @@ class CreateEventActivity : AppCompatActivity() {
             } else {
                 addEventParams.limitBuy = 0
             }
-            addEventParams.beginTime = date2string(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
+            addEventParams.beginTime = System.currentTimeMillis().date2string("yyyy-MM-dd HH:mm")
             addEventParams.endTime =
-                date2string(System.currentTimeMillis() + (86400L * 365 * 1000 * 5), "yyyy-MM-dd HH:mm")
+                (System.currentTimeMillis() + (86400L * 365 * 1000 * 5)).date2string("yyyy-MM-dd HH:mm")
             addEventParams.supportVerification = if (binding.checkSelfVerification.isChecked) 1 else 0
             val result = AppRetrofit.getObject().addEvent(addEventParams.toFieldMap()).await()
             // Any non-zero error code leaves the screen open and only dismisses the dialog. The

@@ -205,7 +205,7 @@ class EditEventActivity : AppCompatActivity() {
         val pvTime = TimePickerBuilder(
             this
         ) { date, _ ->
-            expirationDate = date2string(date.time, "yyyy-MM-dd HH:mm")
+            expirationDate = date.time.date2string("yyyy-MM-dd HH:mm")
             binding.limitedTimeBuying.setText(expirationDate)
         }
             .setRangDate(selectedDate, endDate)

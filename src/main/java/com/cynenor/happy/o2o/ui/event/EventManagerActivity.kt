@@ -16,7 +16,7 @@ import com.cynenor.happy.R
 import com.cynenor.happy.api.RequestCallBack
 import com.cynenor.happy.databinding.ActivityEventManagerBinding
 import com.cynenor.happy.o2o.entity.EventManagerListData
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.statusBarColor
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.o2o.ui.dialog.WarningDialog
@@ -181,7 +181,7 @@ class EventManagerActivity : AppCompatActivity() {
                     // pull-to-refresh would spin forever.
                     if (binding.refresh.isRefreshing)
                         binding.refresh.isRefreshing = false
-                    toast(getConversionString(it))
+                    toast(it.conversionString)
                 }.collectLatest { pagingData ->
                     if (binding.refresh.isRefreshing)
                         binding.refresh.isRefreshing = false

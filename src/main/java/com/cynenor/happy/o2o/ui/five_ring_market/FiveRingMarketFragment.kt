@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.cynenor.happy.R
 import com.cynenor.happy.databinding.FragmentFiveRingMarketBinding
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.ui.kotlin_ui.goods.GoodsDetailsActivity
 import com.cynenor.happy.ui.kotlin_ui.setSingleClickListener
@@ -320,7 +320,7 @@ class FiveRingMarketFragment : Fragment(R.layout.fragment_five_ring_market) {
                 .catch {
                     // Errors in the paging flow are shown as a toast, and collection then ends for
                     // this launch. The list keeps whatever it last displayed.
-                    toast(getConversionString(it))
+                    toast(it.conversionString)
                 }.collectLatest { pagingData ->
                     fiveRingMarketAdapter.submitData(pagingData)
                 }

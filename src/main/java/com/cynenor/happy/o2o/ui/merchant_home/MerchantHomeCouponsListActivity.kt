@@ -15,7 +15,7 @@ import com.cynenor.happy.api.RequestCallBack
 import com.cynenor.happy.databinding.ActivityMerchantHomeCouponsListBinding
 import com.cynenor.happy.o2o.entity.CouponsSnappedUpData
 import com.cynenor.happy.o2o.entity.CreateCouponsOrderData
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.statusBarWhite
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.ui.activity.OrderPayActivity
@@ -46,7 +46,7 @@ class MerchantHomeCouponsListActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        statusBarWhite(this)
+        statusBarWhite()
 
         // First use of the lazy binding inflates the layout and calls setContentView, so the
         // layout is set here, before the list is configured.
@@ -85,7 +85,7 @@ class MerchantHomeCouponsListActivity : AppCompatActivity() {
                 }
             }.run {
                 viewModel.getCouponsList(AppRetrofit.getBody(this)).catch {
-                    toast(getConversionString(it))
+                    toast(it.conversionString)
                 }.collectLatest {
                     couponsListAdapter.submitData(it)
                 }

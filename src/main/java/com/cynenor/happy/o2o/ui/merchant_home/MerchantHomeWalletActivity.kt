@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.cynenor.happy.R
 import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.databinding.ActivityMerchantHomeWalletBinding
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.statusBarColor
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.ui.kotlin_ui.addToken
@@ -89,7 +89,7 @@ class MerchantHomeWalletActivity : AppCompatActivity() {
                 } else throw RuntimeException(data.msg)
             }
                 .flowOn(Dispatchers.IO).catch {
-                    this@MerchantHomeWalletActivity.toast(it.getConversionString())
+                    this@MerchantHomeWalletActivity.toast(it.conversionString)
                     binding.btnWithdraw.isGone = true
                 }
             // collectLatest returns only after the flow completes, and the flow emits once, so the
@@ -109,7 +109,7 @@ class MerchantHomeWalletActivity : AppCompatActivity() {
         lifecycleScope.launchWhenResumed {
             val walletList = AppRetrofit.getBody(params).let {
                 viewModel.walletList(it).catch { error ->
-                    this@MerchantHomeWalletActivity.toast(error.getConversionString())
+                    this@MerchantHomeWalletActivity.toast(error.conversionString)
                 }
             }
             walletList.collectLatest {

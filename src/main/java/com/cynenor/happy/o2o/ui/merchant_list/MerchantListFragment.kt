@@ -22,7 +22,7 @@ import com.cynenor.happy.api.RequestCallBack
 import com.cynenor.happy.databinding.FragmentMerchantListBinding
 import com.cynenor.happy.o2o.entity.SortManagerListData
 import com.cynenor.happy.o2o.entity.TabSort
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.o2o.ui.event.BusinessEventActivity
 import com.cynenor.happy.o2o.ui.merchant_home.MerchantHomeActivity
@@ -158,7 +158,7 @@ class MerchantListFragment : Fragment(R.layout.fragment_merchant_list) {
             }
             viewModel.getMerchantList(AppRetrofit.getBody(map))
                 .catch {
-                    toast(it.getConversionString())
+                    toast(it.conversionString)
                 }.collectLatest {
                     // The refresh spinner is cleared on the first page emitted, including after a
                     // pull-to-refresh.

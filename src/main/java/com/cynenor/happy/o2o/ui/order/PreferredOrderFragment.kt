@@ -11,7 +11,7 @@ import com.dylanc.viewbinding.binding
 import com.cynenor.happy.R
 import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.databinding.ShopOrderListFragmentBinding
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.toast
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -101,7 +101,7 @@ class PreferredOrderFragment : Fragment(R.layout.shop_order_list_fragment) {
             // A failed request still stops the refresh spinner; otherwise a pull-to-refresh would
             // spin forever.
             viewModel.userShopOrderList(body).catch {
-                toast(it.getConversionString())
+                toast(it.conversionString)
                 if(binding.refresh.isRefreshing){
                     binding.refresh.isRefreshing = false
                 }

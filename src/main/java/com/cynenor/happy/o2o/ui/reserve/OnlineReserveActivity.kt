@@ -61,15 +61,15 @@ class OnlineReserveActivity : AppCompatActivity() {
         binding.btnReserve.setSingleClickListener{
             when{
                 binding.inputNumber.text.isNullOrEmpty() ->{
-                    toast(this, "请输入预约人数")
+                    toast("请输入预约人数")
                 }
                 binding.inputPhone.text.isNullOrEmpty() ->{
-                    toast(this, "请输入手机号码")
+                    toast("请输入手机号码")
                 }
                 // The button text is filled only by a picked time that is not in the past, so an
                 // empty label means no valid time was chosen.
                 binding.btnDateTime.text.isNullOrEmpty() ->{
-                    toast(this, "请选择预约时间")
+                    toast("请选择预约时间")
                 }
                 else -> submitAppointment()
             }
@@ -104,9 +104,9 @@ class OnlineReserveActivity : AppCompatActivity() {
 
         TimePickerBuilder(this) { date, _ ->
             if(date.time < System.currentTimeMillis()){
-                toast(this,"预约时间不能小于当前时间")
+                toast("预约时间不能小于当前时间")
             }else{
-                dateTime = date2string(date.time,"yyyy-MM-dd HH:mm")
+                dateTime = date.time.date2string("yyyy-MM-dd HH:mm")
                 binding.btnDateTime.text = dateTime
             }
         }
@@ -134,7 +134,7 @@ class OnlineReserveActivity : AppCompatActivity() {
         requestClient().userReserve(AppRetrofit.getBody(requestMap))
             .enqueue(object : RequestCallBack<BaseBean?>() {
                 override fun onSuccess(data: BaseBean?) {
-                    toast(this@OnlineReserveActivity,data?.msg.toString())
+                    toast(data?.msg.toString())
                     finish()
                 }
 

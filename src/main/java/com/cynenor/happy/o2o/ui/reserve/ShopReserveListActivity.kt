@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.cynenor.happy.R
 import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.databinding.ActivityShopReserveListBinding
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.statusBarColor
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.ui.kotlin_ui.setToolbar
@@ -34,11 +34,11 @@ class ShopReserveListActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        statusBarColor(this, R.color.color_D6010F)
+        statusBarColor(R.color.color_D6010F)
         binding.apply {
             toolbar.apply {
                 root.setBackgroundResource(R.color.color_D6010F)
-                setToolbar(this, "客户预约") { finish() }
+                setToolbar("客户预约") { finish() }
             }
             reserveRecycler.apply {
                 reserveAdapter.addLoadStateListener {
@@ -65,7 +65,7 @@ class ShopReserveListActivity : AppCompatActivity() {
             }
             viewModel.shopReserveList(AppRetrofit.getBody(hashMap))
                 .catch {
-                    toast(this@ShopReserveListActivity, it.getConversionString())
+                    toast(it.conversionString)
                 }
                 .collectLatest {
                     reserveAdapter.submitData(it)

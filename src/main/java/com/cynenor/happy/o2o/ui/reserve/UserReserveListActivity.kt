@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.cynenor.happy.R
 import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.databinding.ActivityUserReserveListBinding
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.statusBarColor
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.ui.kotlin_ui.setToolbar
@@ -63,7 +63,7 @@ class UserReserveListActivity : AppCompatActivity() {
             // A failure before paging starts ends the flow here; the error is only shown as a
             // toast and no retry follows.
             viewModel.userReserveList(AppRetrofit.getBody(params)).catch {
-                toast(getConversionString(it))
+                toast(it.conversionString)
             }.collectLatest {
                 reserveAdapter.submitData(it)
             }

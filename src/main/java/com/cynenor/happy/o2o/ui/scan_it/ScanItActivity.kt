@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.selvenor.app.base.utils.album.AlbumUtil
 import com.blankj.utilcode.util.LogUtils
+import com.dylanc.viewbinding.binding
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.hideStatusBar
 import com.huawei.hms.hmsscankit.RemoteView

@@ -49,7 +49,7 @@ import com.cynenor.happy.o2o.entity.SubmitParams
 import com.cynenor.happy.o2o.ext.statusBarWhite
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.o2o.ui.dialog.WarningDialog
-import com.cynenor.happy.ui.kotlin_ui.binding
+import com.dylanc.viewbinding.binding
 import com.cynenor.happy.ui.kotlin_ui.requestClient
 import com.cynenor.happy.ui.kotlin_ui.setSingleClickListener
 import com.cynenor.happy.ui.kotlin_ui.setToolbar

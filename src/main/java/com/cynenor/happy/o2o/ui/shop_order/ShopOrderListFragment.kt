@@ -11,7 +11,7 @@ import com.dylanc.viewbinding.binding
 import com.cynenor.happy.R
 import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.databinding.ShopOrderListFragmentBinding
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.toast
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -80,7 +80,7 @@ class ShopOrderListFragment : Fragment(R.layout.shop_order_list_fragment) {
             // pull-to-refresh that fails would keep spinning.
             viewModel.shopOrderList(AppRetrofit.getBody(params))
                 .catch {
-                    toast(getConversionString(it))
+                    toast(it.conversionString)
                     if (binding.refresh.isRefreshing) {
                         binding.refresh.isRefreshing = false
                     }

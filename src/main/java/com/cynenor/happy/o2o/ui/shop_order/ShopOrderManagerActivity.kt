@@ -27,7 +27,7 @@ class ShopOrderManagerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        statusBarWhite(this)
+        statusBarWhite()
         binding.toolbar.setNavigationOnClickListener { finish() }
 
         binding.toolbar.setNavigationOnClickListener { finish() }

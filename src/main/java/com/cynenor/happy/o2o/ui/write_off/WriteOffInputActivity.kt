@@ -51,7 +51,7 @@ class WriteOffInputActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        statusBarWhite(this)
+        statusBarWhite()
 
         binding.toolbar.setToolbar("输入消费码") {
             finish()

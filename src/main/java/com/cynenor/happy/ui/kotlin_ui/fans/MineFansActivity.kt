@@ -175,7 +175,7 @@ class MineFansActivity : AppCompatActivity() {
         val map = hashMapOf<String, String>()
         map["method"] = "user.activationinvite"
         map["code"] = code
-        requestClient().addInviter(addToken(map))
+        requestClient().addInviter(map.addToken())
             .enqueue(object : RequestCallBack<BaseBean>() {
                 override fun onSuccess(data: BaseBean?) {
                     LogUtils.d("设置邀请人：${Gson().toJson(data)}")

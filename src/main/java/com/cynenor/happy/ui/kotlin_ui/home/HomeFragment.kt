@@ -21,7 +21,7 @@ import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.api.RequestCallBack
 import com.cynenor.happy.bean.kt.HomeData
 import com.cynenor.happy.databinding.FragmentNewHomeKtBinding
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.ui.MainShareViewModel
 import com.cynenor.happy.ui.kotlin_ui.goods.AllGoodsActivity
@@ -181,7 +181,7 @@ class HomeFragment : Fragment(R.layout.fragment_new_home_kt){
     fun loadMore() {
         viewLifecycleOwner.lifecycleScope.launch {
             homeViewModel.loadMore().catch { e ->
-                toast(e.getConversionString())
+                toast(e.conversionString)
             }.collectLatest {
                 // collectLatest drops a PagingData stream still being submitted when a newer one
                 // arrives.

@@ -15,7 +15,7 @@ import com.cynenor.happy.ui.kotlin_ui.setSingleClickListener
  * Each item of this adapter is a whole list of Pointimg, shown as one row that holds its own
  * nested horizontal list.
  */
-class HomeRedShopAdapter : BaseListAdapter(diffCallback) {
+class HomeRedShopAdapter : BaseListAdapter<List<HomeData.HomeData_2.Pointimg>, ItemHomeRedEnvelopeBinding>(diffCallback) {
     /**
      * 数据更新方式
      */
@@ -33,16 +33,7 @@ class HomeRedShopAdapter : BaseListAdapter(diffCallback) {
         }
     }
 
-    /**
-     * BaseListAdapter passes untyped values, so the cast relies on only Pointimg lists being
-     * submitted here.
-     */
-    override fun convert(holder: BindingViewHolder<*>, item: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        convert(holder as BindingViewHolder<ItemHomeRedEnvelopeBinding>, item as List<HomeData.HomeData_2.Pointimg>)
-    }
-
-    fun convert(holder: BindingViewHolder<ItemHomeRedEnvelopeBinding>, item: List<HomeData.HomeData_2.Pointimg>) {
+    override fun convert(holder: BindingViewHolder<ItemHomeRedEnvelopeBinding>, item: List<HomeData.HomeData_2.Pointimg>) {
         holder.binding.homeMore.setSingleClickListener {//更多
             context.startActivity(Intent(context, RedEnvelopeActivity::class.java))
         }

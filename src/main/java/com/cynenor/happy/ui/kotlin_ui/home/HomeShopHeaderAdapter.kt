@@ -10,7 +10,7 @@ import com.cynenor.happy.ui.kotlin_ui.BaseListAdapter
 /**
  * Each item is a drawable resource id; equal ids are treated as the same, unchanged header.
  */
-class HomeShopHeaderAdapter : BaseListAdapter(diffCallback) {
+class HomeShopHeaderAdapter : BaseListAdapter<Int, ItemHomeShopHeaderBinding>(diffCallback) {
     /**
      * 数据更新方式
      */
@@ -26,15 +26,7 @@ class HomeShopHeaderAdapter : BaseListAdapter(diffCallback) {
         }
     }
 
-    /**
-     * The cast fails at runtime if anything other than an Int resource id is submitted.
-     */
-    override fun convert(holder: BindingViewHolder<*>, item: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        convert(holder as BindingViewHolder<ItemHomeShopHeaderBinding>, item as Int)
-    }
-
-    fun convert(holder: BindingViewHolder<ItemHomeShopHeaderBinding>, item: Int) {
+    override fun convert(holder: BindingViewHolder<ItemHomeShopHeaderBinding>, item: Int) {
         // The Int goes straight to setImageResource, so it must be a valid drawable id or binding
         // throws.
         holder.binding.itemHeaderImg.setImageResource(item)

@@ -30,7 +30,7 @@ import com.cynenor.happy.ui.MainShareViewModel
 import com.cynenor.happy.ui.activity.LoginActivity
 import com.cynenor.happy.ui.activity.UserInfoActivity
 import com.cynenor.happy.ui.kotlin_ui.addToken
-import com.cynenor.happy.ui.kotlin_ui.startIntent
+import com.cynenor.happy.o2o.ext.startIntent
 import com.cynenor.happy.ui.kotlin_ui.fans.MineFansActivity
 import com.cynenor.happy.ui.kotlin_ui.friends.InviteFriendActivity
 import com.cynenor.happy.ui.kotlin_ui.redenvelope.MicroRedEnvelopeActivity
@@ -317,7 +317,7 @@ class MineFragment : Fragment(R.layout.fragment_mine_kt) {
 
     private fun requestData() {
 
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String>()
         params["method"] = "user.info"
         // addToken adds the login token to the params before the user.info call is sent.
         AppRetrofit.getObject().userData(params.addToken())

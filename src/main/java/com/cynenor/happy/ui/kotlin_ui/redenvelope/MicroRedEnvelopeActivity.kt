@@ -11,6 +11,7 @@ import androidx.core.text.inSpans
 import androidx.lifecycle.lifecycleScope
 import com.selvenor.app.base.BaseBean
 import com.google.android.material.tabs.TabLayout
+import com.dylanc.viewbinding.binding
 import com.gyf.immersionbar.ImmersionBar
 import com.cynenor.happy.R
 import com.cynenor.happy.api.AppRetrofit

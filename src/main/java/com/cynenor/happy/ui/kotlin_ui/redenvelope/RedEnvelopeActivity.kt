@@ -17,7 +17,7 @@ import com.cynenor.happy.api.AppRetrofit
 import com.cynenor.happy.api.RequestCallBack
 import com.cynenor.happy.bean.kt.EnvelopeData
 import com.cynenor.happy.databinding.ActivityRedEnvelopeBinding
-import com.cynenor.happy.ui.kotlin_ui.binding
+import com.dylanc.viewbinding.binding
 import com.cynenor.happy.ui.kotlin_ui.home.HomeShopHeaderAdapter
 import com.cynenor.happy.ui.kotlin_ui.setBackgroundResource
 import com.cynenor.happy.ui.kotlin_ui.setNavigationIconTint

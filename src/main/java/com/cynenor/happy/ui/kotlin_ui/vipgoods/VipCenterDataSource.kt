@@ -30,7 +30,7 @@ class VipCenterDataSource(private val params: HashMap<String, String>) : PagingS
             val page = params.key ?: 1
             // Writes into the map passed to the constructor, so the caller's map is changed too.
             this.params["page"] = "$page"
-            val response = requestClient().vipCenter(addToken(this.params))
+            val response = requestClient().vipCenter(this.params.addToken())
             LoadResult.Page(response.data.list, null, if (response.data.list.isNullOrEmpty()) null else page + 1)
         } catch (e: Exception) {
             LogUtils.d("异常？：$e")

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.cynenor.happy.R
 import com.cynenor.happy.databinding.ActivityVipCenterGoodsBinding
-import com.cynenor.happy.o2o.ext.getConversionString
+import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.ui.kotlin_ui.goods.GoodsDetailsActivity
 import com.cynenor.happy.ui.kotlin_ui.setSingleClickListener
@@ -300,7 +300,7 @@ class VipCenterGoodsActivity : AppCompatActivity(){
                 .catch {
                     // A failing flow only shows a toast; the adapter keeps whatever it last
                     // received.
-                    this@VipCenterGoodsActivity.toast(it.getConversionString())
+                    this@VipCenterGoodsActivity.toast(it.conversionString)
                 }.collectLatest {
                     vipCenterGoodsAdapter.submitData(it)
             }

@@ -121,7 +121,7 @@ class MicroRedEnvelopeWithDrawlActivity : AppCompatActivity() {
             object : RequestCallBack<BaseBean>() {
                 override fun onSuccess(data: BaseBean?) {
                     Log.e("withdraw==>", data.toString())
-                    toast(this@MicroRedEnvelopeWithDrawlActivity, "${data?.msg}")
+                    toast("${data?.msg}")
                     // The screen closes after any success response and shows the server message;
                     // the failure callback does nothing, so the screen stays open with no message.
                     finish()
@@ -143,7 +143,7 @@ class MicroRedEnvelopeWithDrawlActivity : AppCompatActivity() {
             object : RequestCallBack<BaseBean>() {
                 override fun onSuccess(data: BaseBean?) {
                     Log.e("walletWithdraw==>", data.toString())
-                    toast(this@MicroRedEnvelopeWithDrawlActivity, "${data?.msg}")
+                    toast("${data?.msg}")
                     finish()
                 }
 
@@ -208,7 +208,7 @@ class MicroRedEnvelopeWithDrawlActivity : AppCompatActivity() {
         map["method"]="shop.getcashinfo"
         // The shop calls go through requestClient with addToken, not the AppRetrofit body used for
         // the user calls.
-        requestClient().shopWithdrawInfo(addToken(map)).enqueue(
+        requestClient().shopWithdrawInfo(map.addToken()).enqueue(
             object :RequestCallBack<WithDrawlInfoData>(){
                 override fun onSuccess(data: WithDrawlInfoData?) {
                     if (data == null) {
@@ -248,11 +248,11 @@ class MicroRedEnvelopeWithDrawlActivity : AppCompatActivity() {
         map["method"]="shop.accountcash"
         map["money"]=binding.editMoney.text.toString()
         map["payward"]=psw
-        requestClient().submitShopWithdraw(addToken(map)).enqueue(
+        requestClient().submitShopWithdraw(map.addToken()).enqueue(
             object :RequestCallBack<BaseBean>(){
                 override fun onSuccess(data: BaseBean?) {
                     Log.e("shopWithdraw==>", data.toString())
-                    toast(this@MicroRedEnvelopeWithDrawlActivity, "${data?.msg}")
+                    toast("${data?.msg}")
                     finish()
                 }
 

@@ -1,0 +1,21 @@
+package com.cynenor.happy.bean;
+
+import org.litepal.crud.LitePalSupport;
+
+import java.util.List;
+
+/**
+ * Response of area.getallarea: the province, city and county tree. It is also kept
+ * in the local database under id 1, so it extends LitePalSupport instead of BaseBean and carries
+ * status and msg itself.
+ */
+public class CityDataBean extends LitePalSupport {
+
+    private boolean status;
+    private String msg;
+    private List<CityListBean> data;
+
+    public List<CityListBean> getData() {
+        return data;
+    }
+}
