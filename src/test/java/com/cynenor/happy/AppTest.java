@@ -1,0 +1,45 @@
+package com.cynenor.happy;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/**
+ * Base of the app's tests: the stand-in backend runs on 127.0.0.1 before any app class reads HttpUrl.BASE_URL, and each
+ * test starts from the seed data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    static {
+        StandInServer.start();
+    }
+
+    @Before
+    public void resetServer() {
+        StandInServer.reset();
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads), failing after 10 s. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
