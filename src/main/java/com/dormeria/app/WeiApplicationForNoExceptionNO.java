@@ -7,7 +7,6 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import com.welretor.util.http.WeiRequestQueue;
 import com.yolanda.nohttp.NoHttp;
 import com.yolanda.nohttp.rest.RequestQueue;
 
@@ -60,7 +59,8 @@ public abstract class WeiApplicationForNoExceptionNO extends Application
 			return queue;
 		}
 
-		public static WeiRequestQueue queue;
+		// NoHttp.newRequestQueue builds a plain RequestQueue, so the field has that type.
+		public static RequestQueue queue;
 	@Override
 	public void onCreate() {
 		WindowManager wm=(WindowManager)this.getSystemService(Context.WINDOW_SERVICE);
@@ -80,8 +80,7 @@ public abstract class WeiApplicationForNoExceptionNO extends Application
 		// NoHttp must be initialized before a queue is created. The queue runs three requests at
 		// once, and the cast requires newRequestQueue to return a WeiRequestQueue.
 		NoHttp.initialize(this);
-		queue= (WeiRequestQueue
-		) NoHttp.newRequestQueue(3);
+		queue= NoHttp.newRequestQueue(3);
 	}
 	public void setScreenParam(int w,int h)
 	{

@@ -32,8 +32,8 @@ public class ActivityForWeb extends Activity {
 	 * WebView 退回事件
 	 */
 	public void onWebViewBackClick(Activity activity, WebView webView,boolean useCanGoBack) {
-		// With useCanGoBack true, the history is ignored and the activity always finishes.
-		if(!useCanGoBack && webView.canGoBack()){
+		// With useCanGoBack true, a page with history goes back; otherwise the activity finishes.
+		if(useCanGoBack && webView.canGoBack()){
 			webView.goBack();
 		}else{
 			activity.finish();
@@ -46,14 +46,14 @@ public class ActivityForWeb extends Activity {
 		// The handler is kept in a single field, so a later call replaces it for every web view
 		// set up by this activity.
 		webViewPageHandle=wph;
-		webView.setWebViewClient(new WebViewClientHandler());
+		webView.setWebViewClient(new WebPageClient(this));
 	}
 	
 	/**
 	 * 设置webChromeClient
 	 */
 	public void setWebViewCClient(Context context,WebView webView,String chromeTitle) {
-		WebChromeClientHandler wccview=new WebChromeClientHandler();
+		JsAlertChromeClient wccview=new JsAlertChromeClient(this);
 		wccview.setContextAndTitle(context, chromeTitle);
 		webView.setWebChromeClient(wccview);
 	}
@@ -82,15 +82,10 @@ public class ActivityForWeb extends Activity {
 		if(domStorageEnabled){
 			// 开启 DOM storage API 功能
 			webView.getSettings().setDomStorageEnabled(true);
-			// Cache settings apply only when domStorageEnabled is true. The limit is 5 MB, that is
-			// 1024*1024*5 = 5242880 bytes.
-			String cacheDirPath = getApplicationContext().getCacheDir().getAbsolutePath();
-			//设置Application Caches 缓存目录
-			webView.getSettings().setAppCachePath(cacheDirPath); 
-			//设置 Application Caches 大小并开启该功能
-			webView.getSettings().setAppCacheMaxSize(1024*1024*5);
+			// The Application Cache settings (setAppCachePath, setAppCacheMaxSize, setAppCacheEnabled)
+			// are gone from the API since level 33 and WebView no longer has an app cache, so only
+			// file access is set here.
 			webView.getSettings().setAllowFileAccess(true);
-			webView.getSettings().setAppCacheEnabled(true);
 		}
 		// Runs on every call, whether or not caching was just turned on.
 		webView.clearCache(true);

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.welretor.app.fragment.BasalFragment;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Stack;
 
 /**
@@ -63,9 +64,11 @@ public class BaseActivityForFragment extends Activity {
 	public String removeFragmentInBase(HashMap actionBar_h,Stack actionBar_s,String targetString){
 		FragmentManager	fm=getFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
-		for (Object object : actionBar_s) {
+		// Removal goes through the iterator, so the stack is not changed under the loop.
+		for (Iterator it = actionBar_s.iterator(); it.hasNext();) {
+			Object object = it.next();
 			if(((String)object).equals(targetString)){
-				actionBar_s.remove(object);
+				it.remove();
 				ft.remove((Fragment)actionBar_h.get(targetString));
 			}
 		}

@@ -194,8 +194,8 @@ public class MyPushService extends Service {
 
 
     /**
-     * The client is built only once; later calls only reconnect. The hostPort argument is not
-     * used, HOST_PORT is read instead.
+     * The client is built once per connection (disconnect drops it); later calls only reconnect.
+     * The hostPort argument is not used, HOST_PORT is read instead.
      */
     public void myMqttClient(String hostPort, String clientId) {
 
@@ -249,6 +249,8 @@ public class MyPushService extends Service {
         try {
             client.disconnect();
             client.close();
+            // A closed client cannot connect again; the next START_MQTT builds a new one.
+            client = null;
             // Status broadcasts go out on this action, limited to this package; commands arrive on
             // a different action in onCreate.
             Intent tmepActrion = new Intent("com.androidutil.mypushservice.demo");

@@ -20,6 +20,7 @@ public class WeiSlidingPage extends ScrollView {
 	private boolean isSetted = false;
 	private int  mScreenHeight; //屏幕高度.
 	private boolean ispageOne = true; //是否在一页.
+	private String pageTwoUrl; //第二页加载的地址.
 	
 	/**
 	 * Layout assumes one LinearLayout child holding a WeiScrollPageContentView then a
@@ -122,7 +123,7 @@ public class WeiSlidingPage extends ScrollView {
 	        // Snap threshold is a fifth of the screen, e.g. 1920 px gives 384 px.
 	        int creteria = mScreenHeight/5;
 	        
-	        // On page one, a drag past the threshold snaps to page two and loads its content;
+	        // On page one, a drag past the threshold snaps to page two and loads pageTwoUrl;
 	        // otherwise the view stays where it was released.
 	        if(ispageOne){
 	            if(scrollY <= creteria){
@@ -130,7 +131,7 @@ public class WeiSlidingPage extends ScrollView {
 	            } else {
 	            	System.out.println("==============scrollY > creteria");
 	            	this.smoothScrollTo(0, mScreenHeight);
-	            	wrapperContent.loadUrl("http://www.baidu.com/");
+	            	if (pageTwoUrl != null) wrapperContent.loadUrl(pageTwoUrl);
 	            	setFocusable(false);
 	            	ispageOne = false;
 	            } 
@@ -160,4 +161,11 @@ public class WeiSlidingPage extends ScrollView {
 
 	
 	
+	/**
+	 * 设置第二页（WeiScrollPageWebView）滑入时加载的地址
+	 */
+	public void setPageTwoUrl(String url) {
+		pageTwoUrl = url;
+	}
+
 }

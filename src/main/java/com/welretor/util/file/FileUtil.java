@@ -54,10 +54,13 @@ public class FileUtil {
 			tfile.getParentFile().mkdirs();  
 		}  
 	    
-		// Without is_cover an existing target is not deleted, but the FileOutputStream below still
-		// truncates and overwrites it, so the flag does not stop an overwrite.
+		// Without is_cover an existing target is kept: a toast and no copy.
 		if (tfile.exists() && is_cover) {  
 			tfile.delete();  
+		} else if (tfile.exists()) {  
+			tip = "目标文件已存在";  
+	        Toast.makeText(context, tip, Toast.LENGTH_SHORT).show();  
+			return;  
 		}  
 	    
 		try {  

@@ -1,11 +1,13 @@
 package com.welretor.util.formatter;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
@@ -40,6 +42,7 @@ public class Formatter {
 	 * instead of adding one.
 	 */
 	private static final int CODE_NOTIFICATION = 6666; // Notification code
+	private static final String CHANNEL_ID = "custom_notification";
 	
 	// formatTime 共用的日期对象与格式
 	static Date date = new Date();
@@ -349,7 +352,8 @@ public class Formatter {
 		 if(!file.exists()){
 			   try
 			    {
-				  Bitmap bp= resManage.getBitmapForResource(context,resourceId,WidthForLocalScale,HeightForLocalScale);
+				  // The larger of the two sides is the sampling limit; the bitmap is decoded as RGB_565.
+				  Bitmap bp= resManage.getBitmapForResource(context,resourceId,Math.max(WidthForLocalScale,HeightForLocalScale),BitmapManager.BC_565);
 		          OutputStream os = new FileOutputStream(FullPath);
 		          // Quality 100 JPEG drops any alpha; the bitmap is recycled afterwards, so it
 		          // must not be shared with the caller.
@@ -372,7 +376,7 @@ public class Formatter {
 	 * *****************************************************************************************/
 	public byte[] bitmapToByte(Context context, int resourceId,BitmapManager resManage,int WidthForLocalScale,int HeightForLocalScale, int MaxVolume)
 	{
-		Bitmap bp = resManage.getBitmapForResource(context,resourceId,WidthForLocalScale,HeightForLocalScale);		
+		Bitmap bp = resManage.getBitmapForResource(context,resourceId,Math.max(WidthForLocalScale,HeightForLocalScale),BitmapManager.BC_565);		
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         // The first pass in the loop repeats quality 100; after that quality steps down by 10. The
@@ -408,7 +412,7 @@ public class Formatter {
 	 * *****************************************************************************************/
 	public byte[] bitmapToByte(String url,BitmapManager resManage,String descDirPath,String descFileName,int WidthForLocalScale,int HeightForLocalScale, int MaxVolume)
 	{
-		Bitmap bp = resManage.getBitmapForUrl(url, descDirPath, descFileName, WidthForLocalScale, HeightForLocalScale);		
+		Bitmap bp = resManage.getBitmapForUrl(url, descDirPath, descFileName, Math.max(WidthForLocalScale, HeightForLocalScale), BitmapManager.BC_565);		
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 100;
@@ -468,13 +472,18 @@ public class Formatter {
 		Intent mIntent = new Intent(mContext, mClass);
 
 		// Request code 3 with FLAG_UPDATE_CURRENT means every call reuses one PendingIntent and
-		// replaces its extras.
+		// replaces its extras. FLAG_IMMUTABLE is required from Android 12 on.
 		PendingIntent mPendingIntent = PendingIntent.getActivity(mContext, 3,
-				mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+				mIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+		// From Android 8 on a notification is shown only on a channel.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			mManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "通知", NotificationManager.IMPORTANCE_DEFAULT));
+		}
 
 		// setContent with RemoteViews replaces the standard layout, so the title and text may not
 		// be shown on platforms that honor the custom view.
-		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(mContext).setSmallIcon(icon)
+		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(mContext, CHANNEL_ID).setSmallIcon(icon)
 				.setTicker(tips).setWhen(System.currentTimeMillis())
 				.setContentTitle(title).setContentText(content)
 				.setContentIntent(mPendingIntent).setContent(mRemoteViews);

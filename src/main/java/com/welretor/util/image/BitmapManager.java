@@ -196,9 +196,9 @@ public class BitmapManager {
 	    public void loadBitmapForRoundAll(String url,ImageView imageView,int x,int y) 
 	    {
 	     imageViews.put(imageView, url);     
-	         // Only cache hits under url+"round" take this fast path. toRoundBitmap is applied on
-	         // every display, not once per cache entry.
-	         Bitmap bitmap = getBitmapFromMemCache(url+"round");
+	         // The job caches the downloaded bitmap under url (downloadBitmap), so a hit there takes
+	         // this fast path. toRoundBitmap is applied on display.
+	         Bitmap bitmap = getBitmapFromMemCache(url);
 	         
 	         if (bitmap != null) 
 	         {
@@ -899,9 +899,8 @@ public class BitmapManager {
 				
 				if (bmp!=null)
 				{
-					// On a disk hit the helper's return value is discarded, and the unblurred
-					// bitmap from disk is what gets returned.
-					BitmapManagerHelper.bitmapDoBlur(key,bmp,mohu,mohucishu,mohuparam);
+					// On a disk hit the bitmap from disk is blurred and the blurred copy returned.
+					bmp = BitmapManagerHelper.bitmapDoBlur(key,bmp,mohu,mohucishu,mohuparam);
 					return bmp;
 				}
 				
@@ -1644,6 +1643,7 @@ public class BitmapManager {
                 		// options with inJustDecodeBounds set. It consumes fis, so the real decode
                 		// opens fis2.
                 		BitmapFactory.decodeStream(fis, null, mptions);
+                		fis.close();
 
                 		int intScale = 0;
 
@@ -1673,6 +1673,7 @@ public class BitmapManager {
         				mptions.inInputShareable = true;
         				FileInputStream fis2 = new FileInputStream(imgFile);
                 		bitmap = BitmapFactory.decodeStream(fis2, null, mptions);
+                		fis2.close();
                 	}
                 	catch (OutOfMemoryError e)
                 	{
@@ -1686,9 +1687,10 @@ public class BitmapManager {
     					System.runFinalization();
     					try
                     	{
-                    		// The retry reads from fis, which the bounds pass has already
-                    		// consumed, so it may decode nothing and return null.
+                    		// The retry opens a fresh stream; the bounds pass consumed the first one.
+                    		fis = new FileInputStream(imgFile);
                     		bitmap = BitmapFactory.decodeStream(fis, null, mptions);
+                    		fis.close();
                     	}
                     	catch (OutOfMemoryError ee)
                     	{
@@ -1714,6 +1716,7 @@ public class BitmapManager {
         			try
                 	{
         				bitmap = BitmapFactory.decodeStream(fis, null, opt);
+        				fis.close();
                 	}
                 	catch (OutOfMemoryError e)
                 	{
@@ -1758,6 +1761,7 @@ public class BitmapManager {
         			try
                 	{
                 		BitmapFactory.decodeStream(fis, null, mptions);
+                		fis.close();
 
                 		int intScale = 0;
 						if (maxSize!=0)
@@ -1813,6 +1817,7 @@ public class BitmapManager {
         				
         				FileInputStream fis2 = new FileInputStream(imgFile);
                 		bitmap = BitmapFactory.decodeStream(fis2, null, mptions);
+                		fis2.close();
                 	}
                 	catch (OutOfMemoryError e)
                 	{
@@ -1824,7 +1829,9 @@ public class BitmapManager {
     					System.runFinalization();
     					try
                     	{
+                    		fis = new FileInputStream(imgFile);
                     		bitmap = BitmapFactory.decodeStream(fis, null, mptions);
+                    		fis.close();
                     	}
                     	catch (OutOfMemoryError ee)
                     	{
@@ -1858,6 +1865,7 @@ public class BitmapManager {
         			try
                 	{
         				 bitmap = BitmapFactory.decodeStream(fis, null, opt);
+        				 fis.close();
                 	}
                 	catch (OutOfMemoryError e)
                 	{
@@ -1903,6 +1911,7 @@ public class BitmapManager {
         			try
                 	{
                 		BitmapFactory.decodeStream(fis, null, mptions);
+                		fis.close();
 
                 		int intScale = 0;
 
@@ -1930,6 +1939,7 @@ public class BitmapManager {
         				mptions.inInputShareable = true;
         				FileInputStream fis2 = new FileInputStream(imgFile);
                 		bitmap = BitmapFactory.decodeStream(fis2, null, mptions);
+                		fis2.close();
                 		System.out.println("bitmap:"+bitmap);
                 	}
                 	catch (OutOfMemoryError e)
@@ -1942,7 +1952,9 @@ public class BitmapManager {
     					System.runFinalization();
     					try
                     	{
+                    		fis = new FileInputStream(imgFile);
                     		bitmap = BitmapFactory.decodeStream(fis, null, mptions);
+                    		fis.close();
                     	}
                     	catch (OutOfMemoryError ee)
                     	{
@@ -1968,6 +1980,7 @@ public class BitmapManager {
         			try
                 	{
         				bitmap = BitmapFactory.decodeStream(fis, null, opt);
+        				fis.close();
                 	}
                 	catch (OutOfMemoryError e)
                 	{
@@ -2012,6 +2025,7 @@ public class BitmapManager {
         			try
                 	{
                 		BitmapFactory.decodeStream(fis, null, mptions);
+                		fis.close();
 
                 		int intScale = 0;
 						if (maxSize!=0)
@@ -2065,6 +2079,7 @@ public class BitmapManager {
         				mptions.inInputShareable = true;
         				FileInputStream fis2 = new FileInputStream(imgFile);
                 		bitmap = BitmapFactory.decodeStream(fis2, null, mptions);
+                		fis2.close();
                 	}
                 	catch (OutOfMemoryError e)
                 	{
@@ -2076,7 +2091,9 @@ public class BitmapManager {
     					System.runFinalization();
     					try
                     	{
+                    		fis = new FileInputStream(imgFile);
                     		bitmap = BitmapFactory.decodeStream(fis, null, mptions);
+                    		fis.close();
                     	}
                     	catch (OutOfMemoryError ee)
                     	{
@@ -2110,6 +2127,7 @@ public class BitmapManager {
         			try
                 	{
         				 bitmap = BitmapFactory.decodeStream(fis, null, opt);
+        				 fis.close();
                 	}
                 	catch (OutOfMemoryError e)
                 	{

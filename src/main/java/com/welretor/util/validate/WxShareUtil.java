@@ -23,7 +23,8 @@ public class WxShareUtil {
 	public static void weChatShare(Context context,String url,byte[] picArray,String title, String Description,int urlType,IWXAPI api) {
 		// The install check runs before the API-support check, so the more basic message is shown
 		// first.
-		if(api!=null&&!api.isWXAppInstalled()){
+		// Without an api there is no client to talk to; that counts as not installed.
+		if(api==null||!api.isWXAppInstalled()){
 			Toast.makeText(context, "\u60a8\u8fd8\u672a\u5b89\u88c5\u5fae\u4fe1\u5ba2\u6237\u7aef", Toast.LENGTH_SHORT).show();
 			return;
 		}else if(!api.isWXAppSupportAPI()){
@@ -108,7 +109,7 @@ public class WxShareUtil {
 		mTencent.shareToQzone(activity, params, listener);
     }
     /**
-     * Same parameter layout as shareToQzone, with the app name set to a fixed string.
+     * Same parameter layout as shareToQzone.
      */
     public void shareToQzoneForLocal(@SuppressWarnings("rawtypes") Activity activity,String targetUrl, String imageUrl, String title,String msg, String appName, Tencent mTencent) 
     {
@@ -126,7 +127,7 @@ public class WxShareUtil {
 			ArrayList<String> imageUrls = new ArrayList<String>();
 			params.putStringArrayList(QzoneShare.SHARE_TO_QQ_IMAGE_URL, imageUrls);
 		}
-		params.putString(QzoneShare.SHARE_TO_QQ_APP_NAME, "\u793a\u4f8b\u5e94\u7528");
+		params.putString(QzoneShare.SHARE_TO_QQ_APP_NAME, appName);
 		mTencent.shareToQzone(activity, params, listener);
     }
 }
