@@ -1,8 +1,11 @@
 /*
  * Stand-in for com.yolanda.nohttp.BasicBinary (NoHttp 1.0.x, not served here): a file part of a multipart request
- * that reports its upload progress to an OnUploadListener while it is written.
+ * that reports its upload progress to an OnUploadListener, on the main thread, while it is written.
  */
 package com.yolanda.nohttp;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +31,7 @@ public abstract class BasicBinary {
 
     /** Writes the content, telling the listener start, each percent step, and finish or error. */
     public void writeBinary(OutputStream out) throws IOException {
-        if (uploadListener != null) uploadListener.onStart(what);
+        post(-1, null);
         long length = getLength(), written = 0;
         int lastProgress = -1;
         InputStream in = null;
@@ -40,15 +43,30 @@ public abstract class BasicBinary {
                 out.write(buffer, 0, n);
                 written += n;
                 int progress = length > 0 ? (int) (written * 100 / length) : 100;
-                if (progress != lastProgress && uploadListener != null) uploadListener.onProgress(what, progress);
+                if (progress != lastProgress) post(progress, null);
                 lastProgress = progress;
             }
         } catch (IOException e) {
-            if (uploadListener != null) uploadListener.onError(what, e);
+            post(0, e);
             throw e;
         } finally {
             if (in != null) in.close();
         }
-        if (uploadListener != null) uploadListener.onFinish(what);
+        post(101, null);
+    }
+
+    /** -1 start, 0..100 progress, 101 finish; an error when error is set. */
+    private void post(final int step, final Exception error) {
+        final OnUploadListener listener = uploadListener;
+        if (listener == null) return;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (error != null) listener.onError(what, error);
+                else if (step < 0) listener.onStart(what);
+                else if (step > 100) listener.onFinish(what);
+                else listener.onProgress(what, step);
+            }
+        });
     }
 }
