@@ -1,11 +1,18 @@
 package com.selvenor.app.base.delegate;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import com.selvenor.app.R;
+import com.selvenor.app.base.BaseApplication;
 import com.selvenor.app.base.utils.ToastUtil;
 
 /**
@@ -92,5 +99,33 @@ public class DelegateImpl implements IDelegatePublic {
     @Override
     public void showToastErr(String msg) {
         ToastUtil.error(msg);
+    }
+
+    @Override
+    public void setValueToView(TextView view, String value) {
+        view.setText(value == null ? "" : value);
+    }
+
+    @Override
+    public void setValueToView(TextView view, String value, String defaultValue) {
+        view.setText(value == null || value.isEmpty() ? defaultValue : value);
+    }
+
+    @Override
+    public String getValueFromView(TextView view) {
+        return view.getText().toString().trim();
+    }
+
+    @Override
+    public void copyToClipboard(String text) {
+        ClipboardManager cm = (ClipboardManager) BaseApplication.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText(null, text));
+        ToastUtil.show("已复制到剪贴板");
+    }
+
+    @Override
+    public void toggleOffInputSoft(Activity activity, View view) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -3,6 +3,8 @@ package com.selvenor.app.base.delegate;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
 
 /**
  * Shared contract for page navigation, a single managed Handler, and three toast styles.
@@ -44,4 +46,29 @@ public interface IDelegatePublic {
     void showToastSuc(String msg);
 
     void showToastErr(String msg);
+
+    /**
+     * 给TextView/EditText赋值，null显示为空
+     */
+    void setValueToView(TextView view, String value);
+
+    /**
+     * 给TextView/EditText赋值，value为空时显示defaultValue
+     */
+    void setValueToView(TextView view, String value, String defaultValue);
+
+    /**
+     * 取TextView/EditText的内容（去首尾空格）
+     */
+    String getValueFromView(TextView view);
+
+    /**
+     * 复制到剪贴板
+     */
+    void copyToClipboard(String text);
+
+    /**
+     * 收起软键盘
+     */
+    void toggleOffInputSoft(Activity activity, View view);
 }

@@ -88,7 +88,7 @@ class ShopPicturesActivity : AppCompatActivity() {
     }
 
     private fun openSelectedPicture() {
-        AlbumUtil.selectPhoto(this@ShopPicturesActivity, true, 3, 5, arrayListOf<String>(), object : AlbumUtil.OnSelectResult {
+        AlbumUtil.selectPhoto(this@ShopPicturesActivity, true, 3, 5, arrayListOf(), object : AlbumUtil.OnSelectResult {
             override fun onAction(result: ArrayList<AlbumFile>) {
                 lifecycleScope.launch {
                     val uploadResult = runCatching {

@@ -1,0 +1,18 @@
+package com.selvenor.app.base.utils;
+
+import com.google.gson.Gson;
+
+/**
+ * 对象与json互转
+ */
+public class GsonUtil {
+    private static final Gson gson = new Gson();
+
+    public static String GsonString(Object object) {
+        return gson.toJson(object);
+    }
+
+    public static <T> T GsonToBean(String json, Class<T> cls) {
+        return gson.fromJson(json, cls);
+    }
+}
