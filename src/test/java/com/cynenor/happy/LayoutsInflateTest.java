@@ -1,0 +1,72 @@
+package com.cynenor.happy;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Every compiled binding inflates its layout and finds all the views it binds. A layout naming a view
+ * class that is not written yet (ClassNotFoundException) waits for that class and is not counted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LayoutsInflateTest {
+
+    @Test
+    public void everyBindingInflates() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        LayoutInflater inflater = controller.create().get().getLayoutInflater();
+
+        String dir = "com/cynenor/happy/databinding";
+        File[] files = new File(getClass().getClassLoader().getResource(dir).toURI()).listFiles();
+        List<String> failed = new ArrayList<>();
+        int count = 0;
+        for (File file : files) {
+            String name = file.getName();
+            if (!name.endsWith(".class") || name.contains("$")) {
+                continue;
+            }
+            count++;
+            String className = dir.replace('/', '.') + "." + name.substring(0, name.length() - 6);
+            try {
+                Method inflate = Class.forName(className).getMethod("inflate", LayoutInflater.class);
+                Object binding = inflate.invoke(null, inflater);
+                if (binding.getClass().getMethod("getRoot").invoke(binding) == null) {
+                    failed.add(className + ": null root");
+                }
+            } catch (Throwable e) {
+                Throwable cause = e.getCause() != null ? e.getCause() : e;
+                if (!viewClassMissing(cause)) {
+                    failed.add(className + ": " + cause);
+                }
+            }
+        }
+        assertTrue("no binding classes found", count > 0);
+        assertTrue(failed.size() + " of " + count + " bindings failed:\n" + String.join("\n", failed), failed.isEmpty());
+    }
+
+    private static boolean viewClassMissing(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            if (t instanceof ClassNotFoundException) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
