@@ -10,7 +10,7 @@ import com.cynenor.happy.R
 import com.cynenor.happy.databinding.ItemMerchantListBinding
 import com.cynenor.happy.o2o.entity.MerchantListData
 import com.cynenor.happy.ui.kotlin_ui.BasePagingAdapter
-import kotlin.math.rint
+import kotlin.math.round
 
 class MerchantListAdapter : BasePagingAdapter<MerchantListData.Data.ListData, ItemMerchantListBinding>(diffCallback) {
     companion object {
@@ -45,7 +45,7 @@ class MerchantListAdapter : BasePagingAdapter<MerchantListData.Data.ListData, It
             // even, so 1250 m gives "1.2km" and 1350 m gives "1.4km".
             val distance = data.distance
             // distance is in meters; shown in km with one decimal
-            itemDistance.text = SpannableStringBuilder((rint(distance / 100f) / 10).toString())
+            itemDistance.text = SpannableStringBuilder((round(distance / 100f) / 10).toString())
                 .append("km")
             itemName.text = data.shopName
             // Both null and empty remarks show the placeholder introduction text.

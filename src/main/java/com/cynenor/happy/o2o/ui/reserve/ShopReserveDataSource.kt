@@ -26,7 +26,7 @@ class ShopReserveDataSource(private val params: HashMap<String,String>):
             // This writes into the map passed to the constructor, so every load changes the
             // caller's params.
             this.params["page"] = key.toString()
-            val push = requestClient().shopReserveList(params = this.params)
+            val push = requestClient().shopReserveList(this.params)
             // Either flag counts as success.
             if (push.isState||push.isStatus) {
                 LoadResult.Page(
