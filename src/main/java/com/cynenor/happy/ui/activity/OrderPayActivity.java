@@ -42,7 +42,6 @@ public class OrderPayActivity extends BaseActivity {
      * server gave them.
      */
     private int typeOrder;
-    private String orderAmount;
     private boolean balanceInsufficient;
     private boolean microbeInsufficient;
     private String paymentCode;
@@ -116,14 +115,19 @@ public class OrderPayActivity extends BaseActivity {
     }
 
     /**
-     * The amount to pay; the pay methods are asked for once it is known.
+     * The amount to pay and the user's balance and 微分; the pay methods are asked for once they
+     * are known.
      */
     private void orderPayInfo() {
-        AppRetrofit.getObject().orderPayInfo(AppRetrofit.getBody(orderMap("order.payinfo"))).enqueue(new RequestCallBack<OrderPayInfoBean>() {
+        AppRetrofit.getObject().orderPayInfo(AppRetrofit.getBody(orderMap("order.getpayinfo"))).enqueue(new RequestCallBack<OrderPayInfoBean>() {
             @Override
             public void onSuccess(OrderPayInfoBean bean) {
-                orderAmount = bean.getData().getOrder_amount();
-                mDataManager.setValueToView(binding.tvTotalAmountOrders, "￥" + orderAmount);
+                double amount = StringUtil.stringToDouble(bean.getData().getOrder_amount());
+                mDataManager.setValueToView(binding.tvTotalAmountOrders, "￥" + bean.getData().getOrder_amount());
+                mDataManager.setValueToView(binding.tvBalancePay, "余额支付（可用余额￥" + bean.getData().getBalance() + "）");
+                balanceInsufficient = StringUtil.stringToDouble(bean.getData().getBalance()) < amount;
+                mDataManager.setValueToView(binding.tvMicrobePay, "微分支付（可用微分" + bean.getData().getUser_point() + "）");
+                microbeInsufficient = StringUtil.stringToDouble(bean.getData().getUser_point()) < amount;
                 payMethod();
             }
 
@@ -135,8 +139,7 @@ public class OrderPayActivity extends BaseActivity {
     }
 
     /**
-     * The methods offered for this order type, with the user's balance and 微分; a method not
-     * offered is hidden.
+     * The methods offered for this order type; a method not offered is hidden.
      */
     private void payMethod() {
         HashMap<String, String> map = new HashMap<>();
@@ -146,22 +149,16 @@ public class OrderPayActivity extends BaseActivity {
             @Override
             public void onSuccess(PayMethodBean bean) {
                 List<String> codes = new ArrayList<>();
-                if (bean.getData().getList() != null) {
-                    for (PayMethodBean.DataBean.ListBean item : bean.getData().getList()) {
+                if (bean.getData() != null) {
+                    for (PayMethodBean.DataBean item : bean.getData()) {
                         codes.add(item.getCode());
                     }
                 }
                 binding.llBalancePay.setVisibility(codes.contains(PAY_BALANCE) ? View.VISIBLE : View.GONE);
+                binding.tvInsufficientBalance.setVisibility(codes.contains(PAY_BALANCE) && balanceInsufficient ? View.VISIBLE : View.GONE);
                 binding.llWechatPay.setVisibility(codes.contains(PAY_WECHAT) ? View.VISIBLE : View.GONE);
                 binding.llAliPay.setVisibility(codes.contains(PAY_ALI) ? View.VISIBLE : View.GONE);
                 binding.llMicrobe.setVisibility(codes.contains(PAY_MICROBE) ? View.VISIBLE : View.GONE);
-
-                double amount = StringUtil.stringToDouble(orderAmount);
-                mDataManager.setValueToView(binding.tvBalancePay, "余额支付（可用余额￥" + bean.getData().getBalance() + "）");
-                balanceInsufficient = StringUtil.stringToDouble(bean.getData().getBalance()) < amount;
-                binding.tvInsufficientBalance.setVisibility(codes.contains(PAY_BALANCE) && balanceInsufficient ? View.VISIBLE : View.GONE);
-                mDataManager.setValueToView(binding.tvMicrobePay, "微分支付（可用微分" + bean.getData().getPoint() + "）");
-                microbeInsufficient = StringUtil.stringToDouble(bean.getData().getPoint()) < amount;
                 binding.tvInsufficientMicrobe.setVisibility(microbeInsufficient ? View.VISIBLE : View.GONE);
             }
 

@@ -52,7 +52,7 @@ public class RechargeActivity extends BaseActivity {
      */
     private void recharge() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("method", "wallet.recharge");
+        map.put("method", "user.recharge");
         map.put("money", mDataManager.getValueFromView(binding.etMoney));
         AppRetrofit.getObject().recharge(AppRetrofit.getBody(map)).enqueue(new RequestCallBack<RechargeBean>() {
             @Override
