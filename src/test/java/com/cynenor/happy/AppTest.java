@@ -20,6 +20,8 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     static {
+        // As on a device: Retrofit delivers its callbacks on the main thread only where the VM is Dalvik.
+        System.setProperty("java.vm.name", "Dalvik");
         StandInServer.start();
     }
 
