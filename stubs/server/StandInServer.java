@@ -117,6 +117,13 @@ public final class StandInServer {
         return order == null ? -1 : State.i(order, "status");
     }
 
+    /** From now until reset(), appplus.versionData offers this release (forced or not) to older clients. */
+    public static synchronized void publishVersion(String newVersion, boolean forced) {
+        JsonObject v = state.db.getAsJsonObject("version");
+        v.addProperty("newVersion", newVersion);
+        v.addProperty("forceUpdate", forced ? "1" : "0");
+    }
+
     /** A copy of one table of the state (e.g. "users", "orders", "shops", "vip_orders", "subscribes"), as JSON text. */
     public static synchronized String table(String name) {
         return state.t(name).toString();

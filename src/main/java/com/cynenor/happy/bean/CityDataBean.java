@@ -11,6 +11,9 @@ import java.util.List;
  */
 public class CityDataBean extends LitePalSupport {
 
+    /** The row id it is kept under in the local database. */
+    public int id;
+
     private boolean status;
     private String msg;
     private List<CityListBean> data;

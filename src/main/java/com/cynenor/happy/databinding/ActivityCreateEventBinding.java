@@ -3,6 +3,7 @@ package com.cynenor.happy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -69,6 +70,39 @@ public final class ActivityCreateEventBinding implements ViewBinding {
   public final RecyclerView mainRecycler;
 
   @NonNull
+  public final EditText activityName;
+
+  @NonNull
+  public final EditText activityNameTitle;
+
+  @NonNull
+  public final EditText price;
+
+  @NonNull
+  public final EditText activityIntroduceTitle;
+
+  @NonNull
+  public final EditText activityIntroduceBody;
+
+  @NonNull
+  public final EditText groupBuyingPriceEdit;
+
+  @NonNull
+  public final EditText inventoryQuantityEdit;
+
+  @NonNull
+  public final LinearLayout limitedNum;
+
+  @NonNull
+  public final EditText limitedNumberPerUser;
+
+  @NonNull
+  public final LinearLayout limitedTime;
+
+  @NonNull
+  public final CheckBox checkSelfVerification;
+
+  @NonNull
   public final BaseToolBarLayoutBinding toolbar;
 
   private ActivityCreateEventBinding(@NonNull LinearLayout rootView,
@@ -79,6 +113,17 @@ public final class ActivityCreateEventBinding implements ViewBinding {
       @NonNull EditText inputGoodsPrice, @NonNull EditText inputMark, @NonNull EditText inputName,
       @NonNull EditText inputPrice, @NonNull TextView limitedTimeBuying,
       @NonNull LinearLayout llLimitedTimeBuying, @NonNull RecyclerView mainRecycler,
+      @NonNull EditText activityName,
+      @NonNull EditText activityNameTitle,
+      @NonNull EditText price,
+      @NonNull EditText activityIntroduceTitle,
+      @NonNull EditText activityIntroduceBody,
+      @NonNull EditText groupBuyingPriceEdit,
+      @NonNull EditText inventoryQuantityEdit,
+      @NonNull LinearLayout limitedNum,
+      @NonNull EditText limitedNumberPerUser,
+      @NonNull LinearLayout limitedTime,
+      @NonNull CheckBox checkSelfVerification,
       @NonNull BaseToolBarLayoutBinding toolbar) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
@@ -95,6 +140,17 @@ public final class ActivityCreateEventBinding implements ViewBinding {
     this.limitedTimeBuying = limitedTimeBuying;
     this.llLimitedTimeBuying = llLimitedTimeBuying;
     this.mainRecycler = mainRecycler;
+    this.activityName = activityName;
+    this.activityNameTitle = activityNameTitle;
+    this.price = price;
+    this.activityIntroduceTitle = activityIntroduceTitle;
+    this.activityIntroduceBody = activityIntroduceBody;
+    this.groupBuyingPriceEdit = groupBuyingPriceEdit;
+    this.inventoryQuantityEdit = inventoryQuantityEdit;
+    this.limitedNum = limitedNum;
+    this.limitedNumberPerUser = limitedNumberPerUser;
+    this.limitedTime = limitedTime;
+    this.checkSelfVerification = checkSelfVerification;
     this.toolbar = toolbar;
   }
 
@@ -212,6 +268,72 @@ public final class ActivityCreateEventBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.activity_name;
+      EditText activityName = rootView.findViewById(id);
+      if (activityName == null) {
+        break missingId;
+      }
+
+      id = R.id.activity_name_title;
+      EditText activityNameTitle = rootView.findViewById(id);
+      if (activityNameTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.price;
+      EditText price = rootView.findViewById(id);
+      if (price == null) {
+        break missingId;
+      }
+
+      id = R.id.activity_introduce_title;
+      EditText activityIntroduceTitle = rootView.findViewById(id);
+      if (activityIntroduceTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.activity_introduce_body;
+      EditText activityIntroduceBody = rootView.findViewById(id);
+      if (activityIntroduceBody == null) {
+        break missingId;
+      }
+
+      id = R.id.group_buying_price_edit;
+      EditText groupBuyingPriceEdit = rootView.findViewById(id);
+      if (groupBuyingPriceEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.inventory_quantity_edit;
+      EditText inventoryQuantityEdit = rootView.findViewById(id);
+      if (inventoryQuantityEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.limited_num;
+      LinearLayout limitedNum = rootView.findViewById(id);
+      if (limitedNum == null) {
+        break missingId;
+      }
+
+      id = R.id.limited_number_per_user;
+      EditText limitedNumberPerUser = rootView.findViewById(id);
+      if (limitedNumberPerUser == null) {
+        break missingId;
+      }
+
+      id = R.id.limited_time;
+      LinearLayout limitedTime = rootView.findViewById(id);
+      if (limitedTime == null) {
+        break missingId;
+      }
+
+      id = R.id.check_self_verification;
+      CheckBox checkSelfVerification = rootView.findViewById(id);
+      if (checkSelfVerification == null) {
+        break missingId;
+      }
+
       id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
@@ -226,7 +348,8 @@ public final class ActivityCreateEventBinding implements ViewBinding {
       return new ActivityCreateEventBinding((LinearLayout) rootView, btnSubmit,
           checkLimitedTimeBuying, checkRefundableAtAnyTime, checkUseRedEnvelopes, detailsRecycler,
           dividerLimitedTimeBuying, inputCount, inputGoodsPrice, inputMark, inputName, inputPrice,
-          limitedTimeBuying, llLimitedTimeBuying, mainRecycler, binding_toolbar);
+          limitedTimeBuying, llLimitedTimeBuying, mainRecycler, activityName, activityNameTitle, price, activityIntroduceTitle, activityIntroduceBody, groupBuyingPriceEdit, inventoryQuantityEdit, limitedNum, limitedNumberPerUser, limitedTime, checkSelfVerification,
+          binding_toolbar);
     }
     // The message names only the first missing view, so a layout missing several views fails on
     // them one at a time across runs.

@@ -25,7 +25,7 @@ data class CategoryData(
         @SerializedName("limit")
         val limit: Int?,
         @SerializedName("list")
-        val list: List<ListData?>?,
+        val list: List<ListData>?,
         @SerializedName("order")
         val order: String?,
         @SerializedName("page")

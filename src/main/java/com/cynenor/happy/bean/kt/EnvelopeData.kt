@@ -30,7 +30,7 @@ data class EnvelopeData(
         @SerializedName("limit")
         val limit: Int?,
         @SerializedName("list")
-        val list: List<ListData?>?,
+        val list: List<ListData>?,
         @SerializedName("order")
         val order: String?,
         @SerializedName("page")
@@ -48,7 +48,7 @@ data class EnvelopeData(
          */
         data class Filter(
             @SerializedName("all_cats")
-            val allCats: List<AllCat?>?,
+            val allCats: List<AllCat>?,
             @SerializedName("brand_ids")
             val brandIds: List<Any?>?,
             @SerializedName("goods_cat")

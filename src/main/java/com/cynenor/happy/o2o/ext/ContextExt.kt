@@ -33,3 +33,10 @@ fun Dialog.toast(msg: Any) {
 inline fun <reified A> Context.startIntent(noinline block: (Intent.() -> Unit)? = null) {
     startActivity(Intent(this, A::class.java).apply { block?.invoke(this) })
 }
+
+/**
+ * Starts activity A with no extras.
+ */
+inline fun <reified A : Activity> Context.startActivity() {
+    startActivity(Intent(this, A::class.java))
+}

@@ -104,7 +104,7 @@ class WriteOffInputActivity : AppCompatActivity() {
 
                 }
 
-                override fun onFailure(data: BaseBean<WriteOffGoodsDetailsData>?) {
+                override fun onFailure(data: BaseBean?) {
 
                 }
             })
@@ -116,8 +116,8 @@ class WriteOffInputActivity : AppCompatActivity() {
         params["consume_code"] = code
         params["current_cnt"] = count
         requestClient().submitWriteOff(getBody(params))
-            .enqueue(object : RequestCallBack<BaseBean<WriteOffGoodsDetailsData>>() {
-                override fun onSuccess(data: BaseBean<WriteOffGoodsDetailsData>?) {
+            .enqueue(object : RequestCallBack<BaseBean>() {
+                override fun onSuccess(data: BaseBean?) {
                     LogUtils.d("提交核销结果:${Gson().toJson(data)}")
                     val dialog = AlertDialog.Builder(
                         this@WriteOffInputActivity
@@ -134,7 +134,7 @@ class WriteOffInputActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(data: BaseBean<WriteOffGoodsDetailsData>?) {
+                override fun onFailure(data: BaseBean?) {
                 }
             })
     }

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 class MicroRedEnvelopeWithDrawlActivity : AppCompatActivity() {
     private val binding: ActivityMicroRedEnvelopeWithDrawlBinding by lazy {
-        ActivityMicroRedEnvelopeWithDrawlBinding::inflate.invoke(
+        ActivityMicroRedEnvelopeWithDrawlBinding.inflate(
             layoutInflater
         ).apply { setContentView(this.root) }
     }
