@@ -117,11 +117,22 @@ public final class StandInServer {
         return order == null ? -1 : State.i(order, "status");
     }
 
-    /** From now until reset(), appplus.versionData offers this release (forced or not) to older clients. */
-    public static synchronized void publishVersion(String newVersion, boolean forced) {
+    /**
+     * From now until reset(), appplus.versionData offers this release (forced or not) to older clients; its package
+     * is served at the updateUrl of the answer. Returns the package's bytes.
+     */
+    public static synchronized byte[] publishVersion(String newVersion, boolean forced) {
+        byte[] apk = ("stand-in release package " + newVersion).getBytes(StandardCharsets.UTF_8);
+        try {
+            Files.write(uploads.resolve("happy-" + newVersion + ".apk"), apk);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         JsonObject v = state.db.getAsJsonObject("version");
         v.addProperty("newVersion", newVersion);
         v.addProperty("forceUpdate", forced ? "1" : "0");
+        v.addProperty("updateUrl", base + "uploads/happy-" + newVersion + ".apk");
+        return apk;
     }
 
     /** A copy of one table of the state (e.g. "users", "orders", "shops", "vip_orders", "subscribes"), as JSON text. */
