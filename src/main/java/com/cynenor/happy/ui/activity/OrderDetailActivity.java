@@ -22,6 +22,7 @@ import com.cynenor.happy.api.AppRetrofit;
 import com.cynenor.happy.api.RequestCallBack;
 import com.cynenor.happy.bean.DataStringBean;
 import com.cynenor.happy.bean.OrderDetailBean;
+import com.cynenor.happy.ui.kotlin_ui.goods.GoodsDetailsActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -192,7 +193,7 @@ public class OrderDetailActivity extends BaseActivity {
                 if (!dataBean.getItems().isEmpty()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", String.valueOf(dataBean.getItems().get(0).getGoods_id()));
-                    gotoActivity(GoodsDetailActivity.class, bundle);
+                    gotoActivity(GoodsDetailsActivity.class, bundle);
                 }
                 break;
             case R.id.tvGotoPay:

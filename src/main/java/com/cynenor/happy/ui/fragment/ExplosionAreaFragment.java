@@ -22,7 +22,7 @@ import com.cynenor.happy.api.AppRetrofit;
 import com.cynenor.happy.api.RequestCallBack;
 import com.cynenor.happy.bean.BannerBean;
 import com.cynenor.happy.bean.ExplosionAreaBean;
-import com.cynenor.happy.ui.activity.GoodsDetailActivity;
+import com.cynenor.happy.ui.kotlin_ui.goods.GoodsDetailsActivity;
 import com.cynenor.happy.view.CBLoopViewPager;
 import com.cynenor.happy.view.ConvenientBanner;
 
@@ -113,7 +113,7 @@ public class ExplosionAreaFragment extends BaseLazyRefreshFragment<ExplosionArea
             if (view.getId() == R.id.item_btn_buy) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", explosionAreaAdapter.getData().get(position).getProduct().getGoods_id().toString());
-                gotoActivity(GoodsDetailActivity.class, bundle);
+                gotoActivity(GoodsDetailsActivity.class, bundle);
             }
         });
     }

@@ -25,7 +25,7 @@ import com.cynenor.happy.bean.BannerBean;
 import com.cynenor.happy.bean.GoodsListBean;
 import com.cynenor.happy.bean.HomeBean;
 import com.cynenor.happy.holder.CBViewHolderCreator;
-import com.cynenor.happy.ui.activity.GoodsDetailActivity;
+import com.cynenor.happy.ui.kotlin_ui.goods.GoodsDetailsActivity;
 import com.cynenor.happy.view.CBLoopViewPager;
 import com.cynenor.happy.view.ConvenientBanner;
 
@@ -94,7 +94,7 @@ public class HomeFragment extends BaseLazyRefreshFragment<GoodsListBean> {
                 // Looks up the item through groupBuyList, which the adapter was built on, so the
                 // position matches only while both share that one list instance.
                 bundle.putString("id", groupBuyList.get(position).getId());
-                gotoActivity(GoodsDetailActivity.class,bundle);
+                gotoActivity(GoodsDetailsActivity.class,bundle);
             }
         });
         rvGroupBuy.setAdapter(groupBuyAdapter);
@@ -114,7 +114,7 @@ public class HomeFragment extends BaseLazyRefreshFragment<GoodsListBean> {
                 // Reads from joinGroupList, not groupBuyList, so a tap opens the item from this
                 // section.
                 bundle.putString("id", joinGroupList.get(position).getId());
-                gotoActivity(GoodsDetailActivity.class,bundle);
+                gotoActivity(GoodsDetailsActivity.class,bundle);
             }
         });
         rvJoinGroup.setAdapter(joinGroupAdapter);

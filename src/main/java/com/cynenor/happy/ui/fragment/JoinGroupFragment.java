@@ -28,7 +28,7 @@ import com.cynenor.happy.bean.BannerBean;
 import com.cynenor.happy.bean.GoodsListBean;
 import com.cynenor.happy.bean.GroupBuyBean;
 import com.cynenor.happy.holder.CBViewHolderCreator;
-import com.cynenor.happy.ui.activity.GoodsDetailActivity;
+import com.cynenor.happy.ui.kotlin_ui.goods.GoodsDetailsActivity;
 import com.cynenor.happy.view.CBLoopViewPager;
 import com.cynenor.happy.view.ConvenientBanner;
 
@@ -84,7 +84,7 @@ public class JoinGroupFragment extends BaseLazyRefreshFragment<GoodsListBean> {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", ((GoodsListBean) dataList.get(position)).getId());
-                gotoActivity(GoodsDetailActivity.class,bundle);
+                gotoActivity(GoodsDetailsActivity.class,bundle);
             }
         });
     }

@@ -27,7 +27,7 @@ import com.cynenor.happy.constants.H5;
 import com.cynenor.happy.ui.activity.AddBankCardActivity;
 import com.cynenor.happy.ui.activity.AddressManagerActivity;
 import com.cynenor.happy.ui.activity.BillActivity;
-import com.cynenor.happy.ui.activity.InviteFriendsActivity;
+import com.cynenor.happy.ui.kotlin_ui.friends.InviteFriendActivity;
 import com.cynenor.happy.ui.activity.LoginActivity;
 import com.cynenor.happy.ui.activity.MerchantsToJoinActivity;
 import com.cynenor.happy.ui.activity.MineOrderActivity;
@@ -172,7 +172,7 @@ public class MineFragment extends BaseLazyFragment {
                 break;
             case R.id.llInviteFriends:
                 if (SpUtil.isLogin()) {
-                    gotoActivity(InviteFriendsActivity.class);
+                    gotoActivity(InviteFriendActivity.class);
                 } else {
                     gotoActivity(LoginActivity.class);
                 }

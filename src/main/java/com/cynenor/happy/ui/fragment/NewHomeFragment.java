@@ -24,7 +24,7 @@ import com.cynenor.happy.api.RequestCallBack;
 import com.cynenor.happy.bean.BannerBean;
 import com.cynenor.happy.bean.HomeMenuBean;
 import com.cynenor.happy.bean.NewHomeBean;
-import com.cynenor.happy.ui.activity.GoodsDetailActivity;
+import com.cynenor.happy.ui.kotlin_ui.goods.GoodsDetailsActivity;
 import com.cynenor.happy.ui.activity.MainActivity;
 import com.cynenor.happy.view.CBLoopViewPager;
 import com.cynenor.happy.view.ConvenientBanner;
@@ -112,13 +112,13 @@ public class NewHomeFragment extends BaseLazyRefreshFragment<Object> {
                 // getId() is converted with toString(), so a product without an id throws
                 // NullPointerException here.
                 bundle.putString("id", homeProductAdapter.getData().get(position).getId().toString());
-                gotoActivity(GoodsDetailActivity.class, bundle);
+                gotoActivity(GoodsDetailsActivity.class, bundle);
             }
         }));
         homeProductAdapter.setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
             bundle.putString("id", homeProductAdapter.getData().get(position).getId().toString());
-            gotoActivity(GoodsDetailActivity.class, bundle);
+            gotoActivity(GoodsDetailsActivity.class, bundle);
         });
     }
 

@@ -21,7 +21,7 @@ import com.cynenor.happy.api.AppRetrofit;
 import com.cynenor.happy.api.RequestCallBack;
 import com.cynenor.happy.bean.DataStringBean;
 import com.cynenor.happy.bean.OrderListBean;
-import com.cynenor.happy.ui.activity.GoodsDetailActivity;
+import com.cynenor.happy.ui.kotlin_ui.goods.GoodsDetailsActivity;
 import com.cynenor.happy.ui.activity.OrderDetailActivity;
 import com.cynenor.happy.ui.activity.OrderPayActivity;
 import com.cynenor.happy.ui.dialog.PromptDialog;
@@ -123,7 +123,7 @@ public class OrderFragment extends BaseLazyRefreshFragment<OrderListBean.DataBea
                     if(!dataList.get(position).getItems().isEmpty()){
                         Bundle bundle = new Bundle();
                         bundle.putString("id",String.valueOf(dataList.get(position).getItems().get(0).getGoods_id()));
-                        gotoActivity(GoodsDetailActivity.class,bundle);
+                        gotoActivity(GoodsDetailsActivity.class,bundle);
                     }
                     break;
                 case R.id.tvGotoPay:
