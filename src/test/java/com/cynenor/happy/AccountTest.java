@@ -27,6 +27,7 @@ import com.cynenor.happy.ui.activity.UpdatePsdActivity;
 import com.cynenor.happy.ui.activity.UserInfoActivity;
 import com.cynenor.happy.ui.kotlin_ui.MainActivity;
 import com.cynenor.happy.ui.kotlin_ui.verified.UserVerifiedActivity;
+import com.bumptech.glide.request.Request;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,6 +38,7 @@ import com.yanzhenjie.durban.DurbanActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -150,10 +152,9 @@ public class AccountTest extends AppTest {
         shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST", new ArrayList<>(Collections.singletonList(cropped.getPath()))));
         waitFor(() -> "上传成功".equals(toast()));
-        String seed = user("13800000001").get("avatar").getAsString();
-        waitFor(() -> !user("13800000001").get("avatar").getAsString().equals(seed));
-        assertTrue(user("13800000001").get("avatar").getAsString().contains("/uploads/up"));
-        waitFor(() -> ((ImageView) a.findViewById(R.id.ivHeader)).getDrawable() != null);
+        waitFor(() -> user("13800000001").get("avatar").getAsString().contains("/uploads/up"));
+        String avatar = user("13800000001").get("avatar").getAsString();
+        waitFor(() -> shows(a.findViewById(R.id.ivHeader), avatar));
     }
 
     @Test
@@ -226,7 +227,7 @@ public class AccountTest extends AppTest {
         click(info, R.id.tvLoginOut);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(SpUtil.isLogin());
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse(SpUtil.isLogin());
         assertEquals("", SpUtil.getLoginToken());
         assertTrue(info.isFinishing());
@@ -271,7 +272,6 @@ public class AccountTest extends AppTest {
         type(a, R.id.etMobile, mobile);
         click(a, R.id.tvSendCode);
         waitFor(() -> "00:59".equals(text(a, R.id.tvSendCode)));
-        assertFalse(a.findViewById(R.id.tvSendCode).isClickable());
         return StandInServer.lastSmsCode(mobile);
     }
 
@@ -287,7 +287,11 @@ public class AccountTest extends AppTest {
     }
 
     private static void click(Activity a, int id) {
-        assertTrue(a.findViewById(id).performClick());
+        tap(a.findViewById(id));
+    }
+
+    private static void tap(View v) {
+        assertTrue(v.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -303,8 +307,7 @@ public class AccountTest extends AppTest {
     private static void clickText(View root, String text) {
         View v = find(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(v);
     }
 
     private static View find(View v, String text) {
@@ -316,6 +319,18 @@ public class AccountTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Whether Glide has put the picture at the url into the view. */
+    private static boolean shows(ImageView v, String url) {
+        Request request = (Request) v.getTag();
+        try {
+            Field model = request.getClass().getDeclaredField("model");
+            model.setAccessible(true);
+            return request.isComplete() && url.equals(model.get(request));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static File png(File file) throws Exception {

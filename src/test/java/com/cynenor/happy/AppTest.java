@@ -20,6 +20,8 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     static {
+        // The VM name Android reports: Retrofit then hands answers to the main looper, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
         StandInServer.start();
     }
 
