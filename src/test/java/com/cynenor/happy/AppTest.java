@@ -20,7 +20,7 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     static {
-        // The VM name Android reports: Retrofit then hands answers to the main looper, as on a device.
+        // As on a device: Retrofit delivers its callbacks on the main thread only where the VM is Dalvik.
         System.setProperty("java.vm.name", "Dalvik");
         StandInServer.start();
     }
