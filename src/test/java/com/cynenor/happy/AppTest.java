@@ -21,6 +21,17 @@ import server.StandInServer;
 public abstract class AppTest {
     static {
         StandInServer.start();
+        // Retrofit picks its platform from java.vm.name: on a device ("Dalvik") answers are delivered on the main
+        // thread, as the app expects; on the JVM they would stay on OkHttp's threads.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     @Before

@@ -111,6 +111,7 @@ public class AddressEditActivity extends BaseActivity {
         // Any type other than "edit" or "add" leaves the method out of the request.
         if (type.equals("edit")) {
             map.put("method", "user.editship");
+            map.put("id", String.valueOf(addressBean.getId()));
         } else if (type.equals("add")) {
             map.put("method", "user.saveusership");
         }
