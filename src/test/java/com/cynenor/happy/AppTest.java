@@ -21,14 +21,14 @@ import server.StandInServer;
 public abstract class AppTest {
     static {
         StandInServer.start();
-        // Retrofit picks its platform from java.vm.name: on a device ("Dalvik") answers are delivered on the main
-        // thread, as the app expects; on the JVM they would stay on OkHttp's threads.
+        // On Android (java.vm.name "Dalvik") Retrofit hands every answer to the main thread, where the screens' callbacks
+        // touch views and LiveData. Retrofit reads the property once, when its Platform class loads: load it as Android.
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {
             Class.forName("retrofit2.Platform");
         } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+            throw new ExceptionInInitializerError(e);
         } finally {
             System.setProperty("java.vm.name", vm);
         }
