@@ -20,18 +20,9 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     static {
-        StandInServer.start();
-        // On Android (java.vm.name "Dalvik") Retrofit hands every answer to the main thread, where the screens' callbacks
-        // touch views and LiveData. Retrofit reads the property once, when its Platform class loads: load it as Android.
-        String vm = System.getProperty("java.vm.name");
+        // As on a device: Retrofit delivers its callbacks on the main thread only where the VM is Dalvik.
         System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform");
-        } catch (ClassNotFoundException e) {
-            throw new ExceptionInInitializerError(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
+        StandInServer.start();
     }
 
     @Before
