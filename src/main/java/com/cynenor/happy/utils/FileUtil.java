@@ -82,7 +82,7 @@ public class FileUtil {
         ThreadUtils.getSinglePool().execute(new Runnable() {
             @Override
             public void run() {
-                FileUtils.deleteFile(filePath);
+                FileUtils.delete(filePath);
             }
         });
     }

@@ -1,0 +1,29 @@
+package com.cynenor.happy.web;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+/** What the web tests share: X5's WebView wraps a system WebView here (no X5 core under Robolectric). */
+final class WebPages {
+    private WebPages() {
+    }
+
+    /** The system WebView inside an X5 WebView, where Robolectric's ShadowWebView records the loads. */
+    static android.webkit.WebView systemView(View x5) {
+        return (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) x5).getView();
+    }
+
+    /** Clicks a toolbar's navigation (back) button. */
+    static void clickNavigation(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof android.widget.ImageButton) {
+                child.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no navigation button");
+    }
+}
