@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
@@ -28,6 +31,15 @@ public abstract class AppTest {
     @Before
     public void resetServer() {
         StandInServer.reset();
+    }
+
+    /**
+     * On a device blankj's UtilsFileProvider starts its Utils with the app's process; Robolectric makes providers only
+     * on demand, so each test's new Application is handed over here (ActivityUtils starts screens from it).
+     */
+    @Before
+    public void initUtils() {
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads), failing after 10 s. */

@@ -51,7 +51,7 @@ public class StringUtil {
                     url += ("&client=" + HttpUtil.ANDROID);
                 }
             }
-            if (!url.contains("token=")) {
+            if (!url.toLowerCase().contains("token=")) {
                 if (!url.contains("?")) {
                     url += ("?loginToken=" + SpUtil.getLoginToken());
                 } else {

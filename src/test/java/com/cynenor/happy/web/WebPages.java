@@ -26,4 +26,27 @@ final class WebPages {
         }
         throw new AssertionError("no navigation button");
     }
+
+    /**
+     * A long press as the WebView's engine reports it to the view's OnLongClickListener (Robolectric's WebView has no
+     * engine to do that from performLongClick).
+     */
+    static boolean longPress(View view) {
+        try {
+            java.lang.reflect.Method info = View.class.getDeclaredMethod("getListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.invoke(view);
+            java.lang.reflect.Field field = listeners.getClass().getDeclaredField("mOnLongClickListener");
+            field.setAccessible(true);
+            return ((View.OnLongClickListener) field.get(listeners)).onLongClick(view);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The text of the latest toast (blankj's ToastUtils shows its own view). */
+    static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
 }

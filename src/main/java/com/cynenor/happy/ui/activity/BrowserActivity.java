@@ -196,7 +196,7 @@ public class BrowserActivity extends BaseRefreshActivity implements View.OnClick
         webView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                IX5WebViewBase.HitTestResult result = webView.getX5HitTestResult();
+                WebView.HitTestResult result = webView.getHitTestResult();
                 try {
                     int type = result.getType();
                     LogUtils.i("onLongClick--type==" + type);
