@@ -21,6 +21,17 @@ import server.StandInServer;
 public abstract class AppTest {
     static {
         StandInServer.start();
+        // On Android (java.vm.name "Dalvik") Retrofit hands every answer to the main thread, where the screens' callbacks
+        // touch views and LiveData. Retrofit reads the property once, when its Platform class loads: load it as Android.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new ExceptionInInitializerError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     @Before

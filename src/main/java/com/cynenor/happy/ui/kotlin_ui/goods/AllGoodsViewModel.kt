@@ -15,7 +15,7 @@ class AllGoodsViewModel:ViewModel() {
      * Each call builds a new Pager, so callers should collect the returned flow once per search;
      * the factory creates a fresh source on every refresh with the same filters.
      */
-    fun loadMore(searchName:String,catId:String,order:String): Flow<PagingData<AllGoodsData.Data.ListData>> {
+    fun loadMore(searchName:String?,catId:String,order:String?): Flow<PagingData<AllGoodsData.Data.ListData>> {
         return Pager(config =
         PagingConfig(pageSize = 10,//页面大小
             prefetchDistance = 10,//当距离最后一项还剩十项时进行加载

@@ -151,7 +151,7 @@ class HomeFragment : Fragment(R.layout.fragment_new_home_kt){
                     // A new observer is added on every successful load, each holding its own data,
                     // so after several refreshes the red shop list is submitted once per earlier
                     // response.
-                    shareViewModel.isCheck().observe(viewLifecycleOwner) {
+                    shareViewModel.isCheck.observe(viewLifecycleOwner) {
                         // A value of 1 hides the red shop row, matching the layout in
                         // initHomeViewType that drops it from the adapter.
                         if (it != null && it == 1) {
@@ -197,7 +197,7 @@ class HomeFragment : Fragment(R.layout.fragment_new_home_kt){
         menuRecycler.adapter = homeMenuPagerAdapter
 
         recyclerview.run {
-            shareViewModel.isCheck().observe(viewLifecycleOwner) {
+            shareViewModel.isCheck.observe(viewLifecycleOwner) {
                 layoutManager = if (it == null || it != 1) {
                     GridLayoutManager(requireContext(), 2).apply {
                         spanSizeLookup = object :

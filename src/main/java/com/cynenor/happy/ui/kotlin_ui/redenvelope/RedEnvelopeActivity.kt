@@ -102,7 +102,7 @@ class RedEnvelopeActivity : AppCompatActivity() {
 
                 // Groups categories into pages of up to 10, so 23 categories give pages of 10, 10
                 // and 3; a null category list submits null and clears the pager.
-                val envelopeView = allCats?.chunked(10)
+                val envelopeView = allCats?.filterNotNull()?.chunked(10)
                 envelopeSortAdapter.submitList(envelopeView)
 
                 // The header is submitted only after data arrives, so the banner appears together

@@ -30,7 +30,7 @@ class RedEnvelopeDataSource(private val goodsCatId: String) :
             map["goods_cat_id"] = goodsCatId
             val response = requestClient().envelopeData(map)
             // A null data block is treated like an empty list, so it also ends paging.
-            val records: List<EnvelopeData.Data.ListData>? = response.data?.list
+            val records: List<EnvelopeData.Data.ListData>? = response.data?.list?.filterNotNull()
 
             Log.e(TAG, "load: $records")
 

@@ -36,7 +36,7 @@ class CategoryDataSource(private val catId: String) : PagingSource<Int, ListData
             val homeCartRequest =
                 requestClient().categoryGoods(AppRetrofit.getBody(pairs))
             val data = homeCartRequest.data
-            val categoryData = data?.list
+            val categoryData = data?.list?.filterNotNull()
             // Paging only goes forward. A null or empty list ends it; any other result asks for
             // page + 1.
             LoadResult.Page(
