@@ -53,10 +53,11 @@ final class MallApi {
         m.put("order.confirm", r -> changeOrders(r, 3, 4, "已确认收货"));
         m.put("order.del", r -> changeOrders(r, 4, 0, "订单已删除"));
         m.put("order.getpayinfo", MallApi::payInfo);
-        m.put("payments.getlist", r -> ok(arr(Arrays.asList(
-                o("code", "wechatpay", "name", "微信支付"),
-                o("code", "alipay", "name", "支付宝支付"),
-                o("code", "balancepay", "name", "余额支付", "balance", s(r.user(), "balance"))))));
+        m.put("payments.getlist", r -> {
+            List<JsonObject> list = new ArrayList<>(Arrays.asList(o("code", "wechatpay", "name", "微信支付"), o("code", "alipay", "name", "支付宝支付")));
+            if (r.i("type_order", 1) != 4) list.add(o("code", "balancepay", "name", "余额支付", "balance", s(r.user(), "balance")));
+            return ok(arr(list));
+        });
         m.put("order.pay", MallApi::pay);
         m.put("user.recharge", MallApi::recharge);
     }
@@ -338,23 +339,23 @@ final class MallApi {
         return okMsg(msg, "");
     }
 
-    // ---- payment: type_order 1 (or none) mall order, 2 event order (shop.addOrder), 3 coupon order (shop.setShopVipOrder) ----
+    // ---- payment: type_order 1 (or none) mall order, 2 event order (shop.addOrder), 3 coupon order (shop.setShopVipOrder), 4 recharge (user.recharge) ----
 
     private static JsonObject payTarget(Req r, int type) {
         JsonObject u = r.user();
         String id = r.need("order_id", "订单不存在");
         JsonObject order = type == 2 ? r.st.find("event_orders", "order_id", id)
-                : type == 3 ? r.st.find("vip_orders", "id", id) : r.st.find("orders", "order_id", id);
-        if (order == null || i(order, type == 1 ? "user_id" : "uid") != i(u, "id")) throw new Fail("订单不存在");
+                : type == 3 ? r.st.find("vip_orders", "id", id) : type == 4 ? r.st.find("recharges", "id", id) : r.st.find("orders", "order_id", id);
+        if (order == null || i(order, type == 1 || type == 4 ? "user_id" : "uid") != i(u, "id")) throw new Fail("订单不存在");
         return order;
     }
 
     private static boolean paid(JsonObject order, int type) {
-        return type == 1 ? i(order, "status") != 1 : i(order, "pat_status") == 1;
+        return type == 1 ? i(order, "status") != 1 : i(order, type == 4 ? "pay_status" : "pat_status") == 1;
     }
 
     private static double due(JsonObject order, int type) {
-        return d(order, type == 1 ? "order_amount" : type == 2 ? "payment_money" : "price");
+        return d(order, type == 1 ? "order_amount" : type == 2 ? "payment_money" : type == 4 ? "money" : "price");
     }
 
     /** order.getpayinfo: order_id, type_order → what is due and what the user holds. */
@@ -373,7 +374,9 @@ final class MallApi {
         if (paid(order, type)) throw new Fail("订单已支付");
         double money = due(order, type);
         String code = r.need("payment_code", "请选择支付方式");
-        if ("balancepay".equals(code)) {
+        if ("balancepay".equals(code) && type == 4) {
+            throw new Fail("充值请选择微信或支付宝");
+        } else if ("balancepay".equals(code)) {
             if (!r.s("pay_pwd").isEmpty() && !s(u, "pay_pwd").equals(r.s("pay_pwd"))) throw new Fail("支付密码错误");
             double left = AccountApi.take(u, "balance", money);
             r.st.flow(i(u, "id"), 0, 4, -money, left, "订单支付");
@@ -394,25 +397,23 @@ final class MallApi {
                 JsonObject g = r.st.find("goods", "id", i(e.getAsJsonObject(), "goods_id"));
                 if (g != null) g.addProperty("buy_count", i(g, "buy_count") + i(e.getAsJsonObject(), "nums"));
             }
+        } else if (type == 4) {
+            order.addProperty("pay_status", 1);
+            double balance = d(u, "balance") + money;
+            u.addProperty("balance", money(balance));
+            r.st.flow(i(u, "id"), 0, 4, money, balance, "充值");
         } else {
             ShopApi.paid(r.st, order, type);
         }
         return okMsg("支付成功", o("order_id", r.s("order_id"), "pay_status", 1));
     }
 
-    /** user.recharge: money, payment_code (wechatpay | alipay); unpaid unless a test switched external payments on. */
+    /** user.recharge: money → a recharge order (type_order 4), paid through order.pay with WeChat or Alipay. */
     private static JsonObject recharge(Req r) {
         JsonObject u = r.user();
         double money = r.money("money");
-        String code = r.s("payment_code");
-        if (!"wechatpay".equals(code) && !"alipay".equals(code)) throw new Fail("请选择支付方式");
         int id = r.st.nextId("recharges", "id");
-        JsonObject rec = r.st.add("recharges", o("id", id, "user_id", i(u, "id"), "money", money(money), "payment_code", code, "pay_status", 0, "ctime", now()));
-        if (!StandInServer.externalPaymentsSucceed()) throw new Fail("支付未完成");
-        rec.addProperty("pay_status", 1);
-        double balance = d(u, "balance") + money;
-        u.addProperty("balance", money(balance));
-        r.st.flow(i(u, "id"), 0, 4, money, balance, "充值");
-        return okMsg("充值成功", o("recharge_id", id, "money", money(money), "pay_status", 1));
+        r.st.add("recharges", o("id", id, "user_id", i(u, "id"), "money", money(money), "pay_status", 0, "ctime", now()));
+        return okMsg("下单成功", o("order_id", String.valueOf(id), "type_order", 4, "money", money(money)));
     }
 }

@@ -97,7 +97,7 @@ public final class StandInServer {
         return state.smsCodes.get(mobile);
     }
 
-    /** WeChat/Alipay payments (order.pay, user.recharge) answer unpaid unless a test sets this. */
+    /** WeChat/Alipay payments (order.pay, also for recharges) answer unpaid unless a test sets this. */
     public static void setExternalPaymentsSucceed(boolean paid) {
         externalPaid = paid;
     }
