@@ -29,9 +29,18 @@ public abstract class BaseRefreshActivity<T> extends BaseActivity implements OnR
     protected void onCreate(Bundle savedInstanceState) {
         // The subclass has built its adapter in initializeAdvance() by the time the first page is asked for.
         super.onCreate(savedInstanceState);
+        onRefresh(mRefreshLayout);
+    }
+
+    /**
+     * The paging listeners go on as soon as the layout is bound, so a page that sets its own refresh listener in
+     * initializeAdvance() keeps it.
+     */
+    @Override
+    protected void setLayoutResId(int layoutResId, int toolbarModel) {
+        super.setLayoutResId(layoutResId, toolbarModel);
         mRefreshLayout = findRefreshLayout(getWindow().getDecorView());
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        onRefresh(mRefreshLayout);
     }
 
     /**

@@ -58,12 +58,12 @@ public class RefreshTest {
 
         @Override
         protected int getLayoutResource() {
-            return R.layout.layout_loading;
+            return com.cynenor.happy.R.layout.common_list__refresh_layout;
         }
 
         @Override
         protected void initializeAdvance() {
-            layout = addRefreshLayout(this, findViewById(android.R.id.content));
+            layout = findViewById(com.cynenor.happy.R.id.mPullRefreshLayout);
         }
 
         @Override
