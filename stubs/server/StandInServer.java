@@ -106,6 +106,26 @@ public final class StandInServer {
         return externalPaid;
     }
 
+    /** The review flag appplus.versionData reports (isCheck 1 while the store reviews the app: pay-related parts hide). */
+    public static synchronized void setInReview(boolean review) {
+        state.db.getAsJsonObject("version").addProperty("isCheck", review ? 1 : 0);
+    }
+
+    /** Adds copies of a goods row, named "name 1", "name 2", ..., each with its own goods and product ids (e.g. to fill more than one page). */
+    public static synchronized void addGoodsCopies(int goodsId, int copies) {
+        JsonObject goods = state.find("goods", "id", goodsId);
+        int product = 0;
+        for (JsonElement g : state.t("goods"))
+            for (JsonElement p : g.getAsJsonObject().getAsJsonArray("products")) product = Math.max(product, State.i(p.getAsJsonObject(), "id"));
+        for (int k = 1; k <= copies; k++) {
+            JsonObject copy = goods.deepCopy();
+            copy.addProperty("id", state.nextId("goods", "id"));
+            copy.addProperty("name", State.s(goods, "name") + " " + k);
+            for (JsonElement p : copy.getAsJsonArray("products")) p.getAsJsonObject().addProperty("id", ++product);
+            state.add("goods", copy);
+        }
+    }
+
     /** The wallet balance of the user with this mobile, e.g. "1000.00". */
     public static synchronized String balance(String mobile) {
         return State.s(state.find("users", "mobile", mobile), "balance");
