@@ -135,6 +135,11 @@ public final class StandInServer {
         return apk;
     }
 
+    /** The review flag the version check answers (isCheck: 1 while the store reviews the app, 0 otherwise). */
+    public static synchronized void setReviewFlag(int isCheck) {
+        state.db.getAsJsonObject("version").addProperty("isCheck", isCheck);
+    }
+
     /** A copy of one table of the state (e.g. "users", "orders", "shops", "vip_orders", "subscribes"), as JSON text. */
     public static synchronized String table(String name) {
         return state.t(name).toString();
