@@ -564,7 +564,7 @@ final class ShopApi {
         return v;
     }
 
-    /** shop.addShopVip; shop_vip_json rows are ShopVipData (product_name, current_cnt, price, is_limited) or num / original_price / is_write_off. */
+    /** shop.addShopVip; shop_vip_json rows are ShopVipData (product_name, current_cnt, price, is_limited). */
     private static JsonObject createVip(Req r) {
         JsonObject shop = ownShop(r);
         String name = r.need("vip_name", "请输入卡券名称");
@@ -581,9 +581,7 @@ final class ShopApi {
             JsonObject row = e.getAsJsonObject();
             if (s(row, "product_name").isEmpty()) continue;
             skus.add(o("id", ++skuId, "product_name", s(row, "product_name"),
-                    "current_cnt", Math.max(1, has(row, "current_cnt") ? i(row, "current_cnt") : i(row, "num")),
-                    "price", has(row, "price") ? s(row, "price") : s(row, "original_price"),
-                    "is_limited", has(row, "is_limited") ? i(row, "is_limited") : i(row, "is_write_off")));
+                    "current_cnt", Math.max(1, i(row, "current_cnt")), "price", s(row, "price"), "is_limited", i(row, "is_limited")));
         }
         if (skus.size() == 0) throw new Fail("至少添加一个商品信息");
         boolean longTerm = !"0".equals(r.s("is_long_term"));

@@ -6,7 +6,7 @@ package com.cynenor.happy.o2o.entity
  */
 data class ShopVipData (
     val product_name:String = "",
-    val num:String = "0",
-    val original_price:String = "",
-    val is_write_off:Int = 1
+    val current_cnt:String = "0",
+    val price:String = "",
+    val is_limited:Int = 1
 )

@@ -210,9 +210,9 @@ class CreateCouponsActivity : AppCompatActivity() {
                 //第一个商品非空，添加到集合
                 ShopVipData(
                     product_name = goods1.inputGoodsName.text.toString(),
-                    num = goods1.inputGoodsCount.text.toString(),
-                    original_price = goods1.inputGoodsOriginalPrice.text.toString(),
-                    is_write_off = if (isGoods1Single) 1 else 0
+                    current_cnt = goods1.inputGoodsCount.text.toString(),
+                    price = goods1.inputGoodsOriginalPrice.text.toString(),
+                    is_limited = if (isGoods1Single) 1 else 0
                 ).let {
                     // Count and original price are taken as raw text and never checked here, so
                     // empty strings can reach the JSON.
@@ -224,9 +224,9 @@ class CreateCouponsActivity : AppCompatActivity() {
             if (goods2IsVisibility) {
                 ShopVipData(
                     product_name = goods2.inputGoodsName.text.toString(),
-                    num = goods2.inputGoodsCount.text.toString(),
-                    original_price = goods2.inputGoodsOriginalPrice.text.toString(),
-                    is_write_off = if (isGoods2Single) 1 else 0
+                    current_cnt = goods2.inputGoodsCount.text.toString(),
+                    price = goods2.inputGoodsOriginalPrice.text.toString(),
+                    is_limited = if (isGoods2Single) 1 else 0
                 ).let {
                     goodsList.add(it)
                 }
@@ -234,9 +234,9 @@ class CreateCouponsActivity : AppCompatActivity() {
             if (goods3IsVisibility) {
                 ShopVipData(
                     product_name = goods3.inputGoodsName.text.toString(),
-                    num = goods3.inputGoodsCount.text.toString(),
-                    original_price = goods3.inputGoodsOriginalPrice.text.toString(),
-                    is_write_off = if (isGoods3Single) 1 else 0
+                    current_cnt = goods3.inputGoodsCount.text.toString(),
+                    price = goods3.inputGoodsOriginalPrice.text.toString(),
+                    is_limited = if (isGoods3Single) 1 else 0
                 ).let {
                     goodsList.add(it)
                 }
@@ -244,9 +244,9 @@ class CreateCouponsActivity : AppCompatActivity() {
             if (goods4IsVisibility) {
                 ShopVipData(
                     product_name = goods4.inputGoodsName.text.toString(),
-                    num = goods4.inputGoodsCount.text.toString(),
-                    original_price = goods4.inputGoodsOriginalPrice.text.toString(),
-                    is_write_off = if (isGoods4Single) 1 else 0
+                    current_cnt = goods4.inputGoodsCount.text.toString(),
+                    price = goods4.inputGoodsOriginalPrice.text.toString(),
+                    is_limited = if (isGoods4Single) 1 else 0
                 ).let {
                     goodsList.add(it)
                 }
@@ -254,9 +254,9 @@ class CreateCouponsActivity : AppCompatActivity() {
             if (goods5IsVisibility) {
                 ShopVipData(
                     product_name = goods5.inputGoodsName.text.toString(),
-                    num = goods5.inputGoodsCount.text.toString(),
-                    original_price = goods5.inputGoodsOriginalPrice.text.toString(),
-                    is_write_off = if (isGoods5Single) 1 else 0
+                    current_cnt = goods5.inputGoodsCount.text.toString(),
+                    price = goods5.inputGoodsOriginalPrice.text.toString(),
+                    is_limited = if (isGoods5Single) 1 else 0
                 ).let {
                     goodsList.add(it)
                 }

@@ -883,8 +883,8 @@ class MerchantSettleInActivity : AppCompatActivity() {
                         city = "$city",
                         area = "$area",
                         shop_address = binding.inputShopAddress.text.toString(),
-                        longitude = "$latitude",
-                        latitude = "$longitude"
+                        latitude = "$latitude",
+                        longitude = "$longitude"
                     )
                 )
             }
