@@ -65,6 +65,22 @@ public abstract class MerchantTestBase extends AppTest {
         }
     }
 
+    /** The merchant's back office (Mine's merchant entry when isapply is 1), once the shop has loaded. */
+    static com.cynenor.happy.o2o.ui.merchant_home.MerchantBackStageActivity backOffice() {
+        logIn(MERCHANT);
+        com.cynenor.happy.o2o.ui.merchant_home.MerchantBackStageActivity a =
+                open(com.cynenor.happy.o2o.ui.merchant_home.MerchantBackStageActivity.class, null);
+        waitFor(() -> shows(a, "幸福小厨"));
+        return a;
+    }
+
+    /** Taps the back office's row with this label and opens what it starts. */
+    static <T extends Activity> T fromBackOffice(String row, Class<T> screen) {
+        Activity a = backOffice();
+        tapText(a.findViewById(com.cynenor.happy.R.id.back_recycler), row);
+        return follow(a, screen);
+    }
+
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
@@ -86,6 +102,14 @@ public abstract class MerchantTestBase extends AppTest {
         }
         assertTrue(v.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps until the toast is no longer this prompt (an upload the form waits for is still running), at most 10 s. */
+    static void tapPast(View v, String prompt) {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            tap(v);
+        } while (prompt.equals(toast()) && System.currentTimeMillis() < end);
     }
 
     static void tapText(View root, String text) {
@@ -146,6 +170,29 @@ public abstract class MerchantTestBase extends AppTest {
         int old = wheel.getValue();
         wheel.setValue(value);
         shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
+    }
+
+    /** Turns the option wheel that lists this item to it, as a user's swipe does. */
+    static void turnTo(View v, String item) {
+        NumberPicker wheel = optionWheel(v, item);
+        assertNotNull("no wheel lists " + item, wheel);
+        int old = wheel.getValue();
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(item));
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, wheel.getValue());
+    }
+
+    private static NumberPicker optionWheel(View v, String item) {
+        if (v instanceof NumberPicker) {
+            String[] items = ((NumberPicker) v).getDisplayedValues();
+            return items != null && java.util.Arrays.asList(items).contains(item) ? (NumberPicker) v : null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                NumberPicker found = optionWheel(((ViewGroup) v).getChildAt(k), item);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static NumberPicker wheel(View v, String label) {
