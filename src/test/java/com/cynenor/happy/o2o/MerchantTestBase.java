@@ -128,7 +128,9 @@ public abstract class MerchantTestBase extends AppTest {
         tap(v);
     }
 
+    /** The visible view that shows this text. */
     static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
         if (v instanceof ViewGroup) {
             for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
