@@ -56,9 +56,15 @@ public class MerchantCouponsTest extends MerchantTestBase {
         tap(b.btnSubmit);
         assertEquals("卡券名称不能为空", toast());
         type(b.inputCouponsName, "烤鱼双人餐");
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
         tap(b.deadlineLl);
         confirmPicker(); // start: today
-        turn(dialogView(), "年", java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1);
+        turn(dialogView(), "年", year - 1);
+        confirmPicker();
+        assertEquals("营业结束时间不能小于开始时间", toast());
+        tap(b.deadlineLl);
+        confirmPicker();
+        turn(dialogView(), "年", year + 1);
         confirmPicker(); // end: a year on
         tap(b.btnSubmit);
         assertEquals("请填写卡券原价", toast());
@@ -71,6 +77,7 @@ public class MerchantCouponsTest extends MerchantTestBase {
         tap(b.btnSubmit);
         waitFor(a::isFinishing);
         assertEquals("卡券添加成功", toast());
+        assertTrue(b.deadline.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d 至 \\d{4}-\\d\\d-\\d\\d"));
 
         JsonObject vip = row("vips", "vip_name", "烤鱼双人餐");
         assertEquals(0, vip.get("is_long_term").getAsInt());
