@@ -161,7 +161,13 @@ public class LibraryExample {
                     : (exchange.getRequestMethod() + " " + (query != null ? query : new String(in, StandardCharsets.UTF_8)))
                     .getBytes(StandardCharsets.UTF_8);
             int code = path.startsWith("/missing") ? 404 : 200;
-            if (path.startsWith("/slow")) SystemClock.sleep(500);
+            if (path.startsWith("/slow")) {
+                try {
+                    Thread.sleep(500); // real time: Robolectric's SystemClock.sleep only moves its own clock
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             // octet-stream: the JVM's URL.getContent() turns image/* into an image source, Android's gives the stream
             exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "application/octet-stream" : "text/plain; charset=UTF-8");
             exchange.sendResponseHeaders(code, body.length);

@@ -96,7 +96,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void addAddressChecksBlanksThenEditChangesItInPlace() {
+    public void addAddressChecksBlanksThenEditChangesItInPlace() throws InterruptedException {
         logIn("13800000001");
         AddressManagerActivity list = Robolectric.buildActivity(AddressManagerActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.mPullRefreshView);
@@ -126,6 +126,7 @@ public class MineTest extends AppTest {
         waitFor(() -> rows(rows) == 2);
         assertEquals("广东省 广州市 越秀区 南山大道2号", rowText(rows, 1, R.id.tvAddress));
 
+        Thread.sleep(510); // the list drops a second navigation within 500 ms of the first (real time)
         clickIn(rows, 1, R.id.tvAddressEdit);
         AddressEditActivity edit = follow(list, AddressEditActivity.class);
         assertEquals("王五", ((TextView) edit.findViewById(R.id.etUserName)).getText().toString());
