@@ -1,5 +1,8 @@
 package com.cynenor.happy.adapter;
 
+import android.widget.ImageView;
+
+import com.selvenor.app.base.utils.GlideUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cynenor.happy.R;
@@ -16,11 +19,13 @@ public class ConfrimOrderDetailAdapter extends BaseQuickAdapter<ConfirmOrderBean
         super(R.layout.item_lv_order_detail, data);
     }
 
-    /**
-     * The cart line bean carries no goods fields yet, so the row keeps the layout's own views.
-     */
     @Override
     protected void convert(BaseViewHolder helper, ConfirmOrderBean.DataBean.ListBean item) {
-
+        ConfirmOrderBean.DataBean.ListBean.ProductsBean products = item.getProducts();
+        GlideUtil.showImage(products.getImage_path(), helper.<ImageView>getView(R.id.ivImg));
+        helper.setText(R.id.tvGoodsName, products.getName())
+                .setText(R.id.tvSpec, products.getSpes_desc())
+                .setText(R.id.tvPrice, "￥" + products.getPrice())
+                .setText(R.id.tvNumber, "x" + item.getNums());
     }
 }

@@ -1,5 +1,8 @@
 package com.cynenor.happy.adapter;
 
+import android.widget.ImageView;
+
+import com.selvenor.app.base.utils.GlideUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cynenor.happy.R;
@@ -16,11 +19,12 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailBean.DataBea
         super(R.layout.item_lv_order_detail, data);
     }
 
-    /**
-     * The order item bean carries only goods_id, so the row keeps the layout's own views.
-     */
     @Override
     protected void convert(BaseViewHolder helper, OrderDetailBean.DataBean.ItemsBean item) {
-
+        GlideUtil.showImage(item.getImage_url(), helper.<ImageView>getView(R.id.ivImg));
+        helper.setText(R.id.tvGoodsName, item.getName())
+                .setText(R.id.tvSpec, item.getSpes_desc())
+                .setText(R.id.tvPrice, "￥" + item.getPrice())
+                .setText(R.id.tvNumber, "x" + item.getNums());
     }
 }

@@ -60,9 +60,44 @@ public class ConfirmOrderBean extends BaseBean {
         }
 
         /**
-         * One cart line of the order.
+         * One cart line of the order: the quantity and the product.
          */
         public static class ListBean {
+
+            private int nums;
+            private ProductsBean products;
+
+            public int getNums() {
+                return nums;
+            }
+
+            public ProductsBean getProducts() {
+                return products;
+            }
+
+            public static class ProductsBean {
+
+                private String name;
+                private String price;
+                private String image_path;
+                private String spes_desc;
+
+                public String getName() {
+                    return name;
+                }
+
+                public String getPrice() {
+                    return price;
+                }
+
+                public String getImage_path() {
+                    return image_path;
+                }
+
+                public String getSpes_desc() {
+                    return spes_desc;
+                }
+            }
         }
     }
 }

@@ -91,9 +91,34 @@ public class OrderDetailBean extends BaseBean {
         public static class ItemsBean {
 
             private int goods_id;
+            private String name;
+            private String image_url;
+            private String price;
+            private int nums;
+            private String spes_desc;
 
             public int getGoods_id() {
                 return goods_id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getImage_url() {
+                return image_url;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public int getNums() {
+                return nums;
+            }
+
+            public String getSpes_desc() {
+                return spes_desc;
             }
         }
     }

@@ -27,7 +27,22 @@ public class OrderListBean extends BaseBean {
 
             private String order_id;
             private String pay_sn;
+            private int order_status;
+            private String order_status_name;
+            private String order_amount;
             private List<ItemsBean> items;
+
+            public int getOrder_status() {
+                return order_status;
+            }
+
+            public String getOrder_status_name() {
+                return order_status_name;
+            }
+
+            public String getOrder_amount() {
+                return order_amount;
+            }
 
             public String getOrder_id() {
                 return order_id;
