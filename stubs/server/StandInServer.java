@@ -97,13 +97,33 @@ public final class StandInServer {
         return state.smsCodes.get(mobile);
     }
 
-    /** WeChat/Alipay payments (order.pay, user.recharge) answer unpaid unless a test sets this. */
+    /** WeChat/Alipay payments (order.pay, also for recharges) answer unpaid unless a test sets this. */
     public static void setExternalPaymentsSucceed(boolean paid) {
         externalPaid = paid;
     }
 
     static boolean externalPaymentsSucceed() {
         return externalPaid;
+    }
+
+    /** The review flag appplus.versionData reports (isCheck 1 while the store reviews the app: pay-related parts hide). */
+    public static synchronized void setInReview(boolean review) {
+        state.db.getAsJsonObject("version").addProperty("isCheck", review ? 1 : 0);
+    }
+
+    /** Adds copies of a goods row, named "name 1", "name 2", ..., each with its own goods and product ids (e.g. to fill more than one page). */
+    public static synchronized void addGoodsCopies(int goodsId, int copies) {
+        JsonObject goods = state.find("goods", "id", goodsId);
+        int product = 0;
+        for (JsonElement g : state.t("goods"))
+            for (JsonElement p : g.getAsJsonObject().getAsJsonArray("products")) product = Math.max(product, State.i(p.getAsJsonObject(), "id"));
+        for (int k = 1; k <= copies; k++) {
+            JsonObject copy = goods.deepCopy();
+            copy.addProperty("id", state.nextId("goods", "id"));
+            copy.addProperty("name", State.s(goods, "name") + " " + k);
+            for (JsonElement p : copy.getAsJsonArray("products")) p.getAsJsonObject().addProperty("id", ++product);
+            state.add("goods", copy);
+        }
     }
 
     /** The wallet balance of the user with this mobile, e.g. "1000.00". */
@@ -115,6 +135,24 @@ public final class StandInServer {
     public static synchronized int orderStatus(String orderId) {
         JsonObject order = state.find("orders", "order_id", orderId);
         return order == null ? -1 : State.i(order, "status");
+    }
+
+    /**
+     * From now until reset(), appplus.versionData offers this release (forced or not) to older clients; its package
+     * is served at the updateUrl of the answer. Returns the package's bytes.
+     */
+    public static synchronized byte[] publishVersion(String newVersion, boolean forced) {
+        byte[] apk = ("stand-in release package " + newVersion).getBytes(StandardCharsets.UTF_8);
+        try {
+            Files.write(uploads.resolve("happy-" + newVersion + ".apk"), apk);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        JsonObject v = state.db.getAsJsonObject("version");
+        v.addProperty("newVersion", newVersion);
+        v.addProperty("forceUpdate", forced ? "1" : "0");
+        v.addProperty("updateUrl", base + "uploads/happy-" + newVersion + ".apk");
+        return apk;
     }
 
     /** A copy of one table of the state (e.g. "users", "orders", "shops", "vip_orders", "subscribes"), as JSON text. */
