@@ -16,6 +16,7 @@ import com.cynenor.happy.R;
 import com.cynenor.happy.o2o.ui.event.BusinessEventActivity;
 import com.cynenor.happy.o2o.ui.event.EventDetailsActivity;
 import com.cynenor.happy.o2o.ui.merchant_home.MerchantHomeActivity;
+import com.cynenor.happy.o2o.ui.merchant_home.MerchantHomeCouponsListActivity;
 import com.cynenor.happy.o2o.ui.merchant_list.MerchantListFragment;
 import com.cynenor.happy.o2o.ui.pay.OnlinePayActivity;
 import com.cynenor.happy.ui.activity.OrderPayActivity;
@@ -54,14 +55,11 @@ public class LocalMerchantsTest extends O2oTestBase {
         waitFor(() -> texts(search.getWindow().getDecorView()).contains("招牌烤鱼套餐"));
     }
 
-    /** J43/J44/J48: the merchant page; call dials, navigation reports a missing map app, share opens, a coupon is bought. */
+    /** J43/J48: the merchant page; call dials, navigation reports a missing map app, share opens, 在线买单 pays. */
     @Test
-    public void merchantPageActionsAndCouponPurchase() throws Exception {
+    public void merchantPageActions() throws Exception {
         login("13800000001");
-        Activity a = Robolectric.buildActivity(MerchantHomeActivity.class,
-                new Intent().putExtra("id", "1")).setup().get();
-        View root = a.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("幸福小厨") && texts(root).contains("双人套餐券"));
+        Activity a = openMerchant();
 
         click(a.findViewById(R.id.item_call));
         Intent dial = shadowOf(a).getNextStartedActivity();
@@ -78,18 +76,43 @@ public class LocalMerchantsTest extends O2oTestBase {
         assertTrue(((DialogFragment) ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag("share"))
                 .getDialog().isShowing());
 
-        click(a.findViewById(R.id.item_btn_buy));
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(a).getNextStartedActivity();
-        assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
-        assertTrue(StandInServer.table("vip_orders").contains("\"uid\":1,\"vip_id\":1"));
-
         click(a.findViewById(R.id.fl_pay_bill));
         Activity bill = Robolectric.buildActivity(OnlinePayActivity.class, shadowOf(a).getNextStartedActivity())
                 .setup().get();
         tap(bill.getWindow().getDecorView(), "支付宝支付");
         click(bill.findViewById(R.id.btn_pay));
         assertTrue(bill.isFinishing());
+    }
+
+    /** J44: a coupon bought from the merchant page and one from 全部优惠券 each make an order that goes to payment. */
+    @Test
+    public void buyMerchantCoupons() throws Exception {
+        login("13800000001");
+        Activity a = openMerchant();
+        click(a.findViewById(R.id.item_btn_buy));
+        assertEquals(OrderPayActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+
+        click(a.findViewById(R.id.item_all_coupons));
+        Activity list = Robolectric.buildActivity(MerchantHomeCouponsListActivity.class, nextStarted(a)).setup().get();
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("双人套餐券"));
+        click(list.findViewById(R.id.item_btn_buy));
+        Intent pay = nextStarted(list);
+        assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        // two new unpaid orders of 双人套餐券 beside the seed's paid one
+        assertEquals(3, StandInServer.table("vip_orders").split("\"vip_id\":1,\"shop_id\":1,\"touid\":0,\"price\":\"68.00\",\"pat_status\":0").length);
+    }
+
+    private static Activity openMerchant() {
+        Activity a = Robolectric.buildActivity(MerchantHomeActivity.class,
+                new Intent().putExtra("id", "1")).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("幸福小厨") && texts(root).contains("双人套餐券"));
+        return a;
+    }
+
+    private static Intent nextStarted(Activity a) {
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
     }
 
     /** J45: an event's page; 立即购买 opens the order dialog, two of them with a remark make an order to pay. */
@@ -105,8 +128,7 @@ public class LocalMerchantsTest extends O2oTestBase {
         click(dialog.findViewById(R.id.add_one));
         ((EditText) dialog.findViewById(R.id.dialog_remark)).setText("不要香菜");
         click(dialog.findViewById(R.id.dialog_btn_buy));
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(a).getNextStartedActivity();
+        Intent pay = nextStarted(a);
         assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(2, pay.getIntExtra("type_order", 0));
         assertTrue(StandInServer.table("event_orders").contains("不要香菜"));
