@@ -33,7 +33,7 @@ import server.StandInServer;
 @Config(qualifiers = "h3000dp")
 public class LocalMerchantsTest extends O2oTestBase {
 
-    /** J42: categories and nearby merchants; a merchant opens its page, search opens the event search. */
+    /** J42: categories and nearby merchants; a merchant opens its page, a category tab filters, search opens the event search. */
     @Test
     public void nearbyMerchantsByCategory() throws Exception {
         login("13800000001");
@@ -48,6 +48,9 @@ public class LocalMerchantsTest extends O2oTestBase {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(MerchantHomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("id"));
+
+        tap(root, "休闲娱乐");
+        waitFor(() -> texts(root).contains("欢乐KTV") && !texts(root).contains("幸福小厨"));
 
         click(host.findViewById(R.id.btn_search));
         next = shadowOf(host).getNextStartedActivity();
