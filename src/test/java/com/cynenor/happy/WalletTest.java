@@ -8,19 +8,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
 import com.cynenor.happy.ui.activity.LoginActivity;
+import com.cynenor.happy.ui.kotlin_ui.VerifiedTipsDialog;
+import com.cynenor.happy.ui.kotlin_ui.verified.UserVerifiedActivity;
 import com.cynenor.happy.ui.kotlin_ui.wallet.WalletActivity;
 import com.cynenor.happy.ui.kotlin_ui.withdrawal.MicroRedEnvelopeWithDrawlActivity;
 import com.selvenor.app.base.utils.SpUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -35,7 +42,7 @@ public class WalletTest extends AppTest {
         assertEquals("钱包流水", text(wallet, R.id.record_title));
         waitFor(() -> find(wallet.getWindow().getDecorView(), "充值") != null);
         assertEquals(View.VISIBLE, wallet.findViewById(R.id.btn_wallet_withdraw).getVisibility());
-        click(wallet, R.id.btn_wallet_withdraw);
+        slowClick(wallet, R.id.btn_wallet_withdraw);
         Intent next = shadowOf(wallet).getNextStartedActivity();
         assertEquals(MicroRedEnvelopeWithDrawlActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("type"));
@@ -47,7 +54,74 @@ public class WalletTest extends AppTest {
         assertEquals(View.GONE, points.findViewById(R.id.btn_wallet_withdraw).getVisibility());
     }
 
+    @Test
+    public void withdrawRedEnvelopeRefusesWrongPayPasswordThenLowersBalance() {
+        logIn("13800000001");
+        MicroRedEnvelopeWithDrawlActivity a = withdrawScreen("1", "200.00");
+        assertEquals("支付宝\t13800000001", text(a, R.id.account));
+        assertEquals("手续费0.01，提现金额值必须为1的倍数", text(a, R.id.commission_rate));
+        slowClick(a, R.id.withdraw_all);
+        assertEquals("200.00", text(a, R.id.edit_money));
+        assertEquals("2.00", text(a, R.id.handling_fee));
+        type(a, R.id.edit_money, "50");
+        assertEquals("0.50", text(a, R.id.handling_fee));
+
+        payWith(a, "000000");
+        waitFor(() -> "支付密码错误".equals(toast()));
+        assertFalse(a.isFinishing());
+        payWith(a, "123456");
+        waitFor(a::isFinishing);
+        assertEquals("提现申请已提交", toast());
+        withdrawScreen("1", "150.00");
+    }
+
+    @Test
+    public void withdrawWalletBalance() {
+        logIn("13800000001");
+        MicroRedEnvelopeWithDrawlActivity a = withdrawScreen("2", "1000.00");
+        type(a, R.id.edit_money, "100");
+        payWith(a, "123456");
+        waitFor(a::isFinishing);
+        assertEquals("900.00", StandInServer.balance("13800000001"));
+    }
+
+    @Test
+    public void withdrawShopAccount() {
+        logIn("13800000002");
+        MicroRedEnvelopeWithDrawlActivity a = withdrawScreen("6", "1200.00");
+        type(a, R.id.edit_money, "200");
+        payWith(a, "888888");
+        waitFor(a::isFinishing);
+        withdrawScreen("6", "1000.00");
+    }
+
+    @Test
+    public void withdrawByUnverifiedUserLeadsToVerification() {
+        logIn("13800000003");
+        MicroRedEnvelopeWithDrawlActivity a = open(MicroRedEnvelopeWithDrawlActivity.class, new Intent().putExtra("type", "1"));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof VerifiedTipsDialog);
+        Dialog tips = ShadowDialog.getLatestDialog();
+        slowTap(tips.findViewById(R.id.btn_sure));
+        assertFalse(tips.isShowing());
+        assertEquals(UserVerifiedActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
     // ---- helpers ----
+
+    /** The withdraw screen of the type once it shows the money the server holds. */
+    private static MicroRedEnvelopeWithDrawlActivity withdrawScreen(String type, String money) {
+        MicroRedEnvelopeWithDrawlActivity a = open(MicroRedEnvelopeWithDrawlActivity.class, new Intent().putExtra("type", type));
+        waitFor(() -> ("可提现金额：" + money).equals(text(a, R.id.available_cash_amount)));
+        return a;
+    }
+
+    /** Taps 提现 and types the pay password on the pad. */
+    private static void payWith(Activity a, String password) {
+        slowClick(a, R.id.btn_with_drawl);
+        Dialog pad = ((DialogFragment) ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag("Pay")).getDialog();
+        int[] keys = {R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9};
+        for (char c : password.toCharArray()) tap(pad.findViewById(keys[c - '0']));
+    }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -68,6 +142,20 @@ public class WalletTest extends AppTest {
 
     private static void click(Activity a, int id) {
         tap(a.findViewById(id));
+    }
+
+    /** Taps a view guarded by setSingleClickListener (it drops taps within 500 ms of the last). */
+    private static void slowClick(Activity a, int id) {
+        slowTap(a.findViewById(id));
+    }
+
+    private static void slowTap(View v) {
+        try {
+            Thread.sleep(550);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        tap(v);
     }
 
     private static void tap(View v) {
