@@ -19,6 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.cynenor.happy.ui.activity.LoginActivity;
+import com.cynenor.happy.ui.kotlin_ui.fans.MineFansActivity;
+import com.cynenor.happy.ui.kotlin_ui.fans.ReferrerDialog;
+import com.google.android.material.tabs.TabLayout;
 import com.cynenor.happy.ui.kotlin_ui.VerifiedTipsDialog;
 import com.cynenor.happy.ui.kotlin_ui.verified.UserVerifiedActivity;
 import com.cynenor.happy.ui.kotlin_ui.wallet.WalletActivity;
@@ -27,12 +30,14 @@ import com.selvenor.app.base.utils.SpUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
 /** Wallet jobs J32-J39, J41: each screen opened with the app's extras, driven by taps, checked against the server. */
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the fans header alone fills Robolectric's default one
 public class WalletTest extends AppTest {
 
     @Test
@@ -106,7 +111,62 @@ public class WalletTest extends AppTest {
         assertEquals(UserVerifiedActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void myFansFilteredByBothRowsAndMyInviter() {
+        logIn("13800000002");
+        MineFansActivity a = open(MineFansActivity.class, null);
+        waitFor(() -> "团队：3".equals(text(a, R.id.user_team_count)));
+        assertEquals("推荐：2", text(a, R.id.user_recommend_count));
+        assertEquals("我的邀请码：B20002", text(a, R.id.user_invitation_code));
+        assertEquals("VIP会员", text(a, R.id.user_role));
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> find(root, "张小明") != null && find(root, "赵掌柜") != null);
+        tap(((TabLayout) a.findViewById(R.id.tab_layout_level)).getTabAt(2).view);
+        waitFor(() -> find(root, "张小明") == null);
+        assertNotNull(find(root, "赵掌柜"));
+        tap(((TabLayout) a.findViewById(R.id.tab_layout_grade)).getTabAt(2).view);
+        waitFor(() -> a.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+
+        logIn("13800000001");
+        MineFansActivity mine = open(MineFansActivity.class, null);
+        waitFor(() -> "团队：1".equals(text(mine, R.id.user_team_count)));
+        slowClick(mine, R.id.referrer);
+        Dialog referrer = ShadowDialog.getLatestDialog();
+        assertEquals("李老板", ((TextView) referrer.findViewById(R.id.dialog_user_name)).getText().toString());
+        assertEquals("13800000002", ((TextView) referrer.findViewById(R.id.dialog_user_phone)).getText().toString());
+    }
+
+    @Test
+    public void setMyInviterByCodeThenItShows() {
+        logIn("13800000005");
+        MineFansActivity a = open(MineFansActivity.class, null);
+        waitFor(() -> "团队：0".equals(text(a, R.id.user_team_count)));
+        enterInviter(a, "  ");
+        waitFor(() -> "邀请码不存在".equals(toast()));
+        enterInviter(a, " A10001 ");
+        waitFor(() -> "邀请人设置成功".equals(toast()));
+        waitFor(() -> {
+            try {
+                Thread.sleep(550);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            tap(a.findViewById(R.id.referrer));
+            return ShadowDialog.getLatestDialog() instanceof ReferrerDialog;
+        });
+        assertEquals("张小明", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_user_name)).getText().toString());
+    }
+
     // ---- helpers ----
+
+    /** Taps 邀请人 with no inviter set, types the code into the dialog and submits it. */
+    private static void enterInviter(MineFansActivity a, String code) {
+        slowClick(a, R.id.referrer);
+        assertEquals("未查询到邀请人", toast());
+        View dialog = a.getSupportFragmentManager().findFragmentByTag("inviter").requireView();
+        ((TextView) dialog.findViewById(R.id.input_code)).setText(code);
+        slowTap(dialog.findViewById(R.id.btn_submit));
+    }
 
     /** The withdraw screen of the type once it shows the money the server holds. */
     private static MicroRedEnvelopeWithDrawlActivity withdrawScreen(String type, String money) {
