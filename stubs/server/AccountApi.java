@@ -121,7 +121,7 @@ final class AccountApi {
             JsonObject u = r.user();
             JsonObject data = userView(u);
             data.add("sharelist", r.st.t("shares").deepCopy());
-            data.addProperty("share_code_url", r.st.base + "invite?code=" + s(u, "invite_code"));
+            data.addProperty("share_code_url", r.st.base + "uploads/qr.png?text=" + r.st.base + "invite?code=" + s(u, "invite_code"));
             return ok(data);
         });
         m.put("user.invite", r -> {

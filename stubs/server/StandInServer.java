@@ -183,6 +183,10 @@ public final class StandInServer {
     }
 
     private static void serveFile(HttpExchange ex, String name) throws IOException {
+        if (name.equals("qr.png")) { // the QR code of the link in ?text=
+            send(ex, 200, "image/png", qr(ex.getRequestURI().getQuery().substring("text=".length())));
+            return;
+        }
         if (name.startsWith("seed/")) {
             send(ex, 200, "image/png", PIXEL);
             return;
@@ -194,6 +198,20 @@ public final class StandInServer {
         }
         String type = Files.probeContentType(file);
         send(ex, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(file));
+    }
+
+    private static byte[] qr(String text) throws IOException {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException e) {
+            throw new IOException(e);
+        }
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {

@@ -7,18 +7,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.bumptech.glide.request.Request;
 import com.cynenor.happy.ui.activity.LoginActivity;
+import com.cynenor.happy.ui.kotlin_ui.friends.InviteFriendActivity;
 import com.cynenor.happy.ui.kotlin_ui.fans.MineFansActivity;
 import com.cynenor.happy.ui.kotlin_ui.fans.ReferrerDialog;
 import com.google.android.material.tabs.TabLayout;
@@ -28,8 +34,12 @@ import com.cynenor.happy.ui.kotlin_ui.wallet.WalletActivity;
 import com.cynenor.happy.ui.kotlin_ui.withdrawal.MicroRedEnvelopeWithDrawlActivity;
 import com.selvenor.app.base.utils.SpUtil;
 
+import java.io.File;
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -157,7 +167,43 @@ public class WalletTest extends AppTest {
         assertEquals("张小明", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_user_name)).getText().toString());
     }
 
+    @Test
+    public void invitePosterShowsUserAndQrThenSavesToGallery() {
+        logIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        InviteFriendActivity a = open(InviteFriendActivity.class, null);
+        waitFor(() -> {
+            slowClick(a, R.id.btn_create);
+            return a.getSupportFragmentManager().findFragmentByTag("poster") != null;
+        });
+        View poster = a.getSupportFragmentManager().findFragmentByTag("poster").requireView();
+        assertTrue(text(poster, R.id.user_welcome).startsWith("张小明\n"));
+        String qr = StandInServer.start() + "uploads/qr.png?text=" + StandInServer.start() + "invite?code=A10001";
+        waitFor(() -> shows(poster.findViewById(R.id.qr_code), qr));
+        waitFor(() -> shows(poster.findViewById(R.id.user_avatar), StandInServer.start() + "uploads/seed/avatar1.png"));
+
+        // Saving writes the poster as a PNG, then hands the file to MediaStore.insertImage, whose ImageDecoder cannot
+        // read a file under Robolectric's legacy graphics (the code prints that error), so the toast is not reached here.
+        slowTap(poster.findViewById(R.id.btn_save));
+        File[] saved = a.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getHeight() > 320); // the poster, both 160dp pictures
+    }
+
     // ---- helpers ----
+
+    /** Whether Glide has put the picture at the url into the view. */
+    private static boolean shows(ImageView v, String url) {
+        Request request = (Request) v.getTag();
+        try {
+            Field model = request.getClass().getDeclaredField("model");
+            model.setAccessible(true);
+            return request.isComplete() && url.equals(model.get(request));
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
 
     /** Taps 邀请人 with no inviter set, types the code into the dialog and submits it. */
     private static void enterInviter(MineFansActivity a, String code) {
@@ -225,6 +271,10 @@ public class WalletTest extends AppTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static String toast() {
