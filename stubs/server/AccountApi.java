@@ -383,6 +383,7 @@ final class AccountApi {
             v.addProperty("source_id", "");
             v.addProperty("source_table", "");
             v.addProperty("status", "1");
+            if (type == 5) v.addProperty("micro_frozen", s(f, "money")); // the frozen-rewards list shows this amount
             views.add(v);
         }
         JsonObject answer = ok(page(r, views));

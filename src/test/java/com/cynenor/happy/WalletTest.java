@@ -25,6 +25,7 @@ import androidx.fragment.app.DialogFragment;
 import com.bumptech.glide.request.Request;
 import com.cynenor.happy.ui.activity.LoginActivity;
 import com.cynenor.happy.ui.kotlin_ui.friends.InviteFriendActivity;
+import com.cynenor.happy.ui.kotlin_ui.redenvelope.MicroRedEnvelopeActivity;
 import com.cynenor.happy.ui.kotlin_ui.fans.MineFansActivity;
 import com.cynenor.happy.ui.kotlin_ui.fans.ReferrerDialog;
 import com.google.android.material.tabs.TabLayout;
@@ -189,6 +190,21 @@ public class WalletTest extends AppTest {
         File[] saved = a.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, saved.length);
         assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getHeight() > 320); // the poster, both 160dp pictures
+    }
+
+    @Test
+    public void microRedEnvelopeSummaryAndBothTabs() {
+        logIn("13800000001");
+        MicroRedEnvelopeActivity a = open(MicroRedEnvelopeActivity.class, null);
+        waitFor(() -> "微贝\n20.00".equals(text(a, R.id.freeze_red_envelope)));
+        assertEquals("微红包\n200.00", text(a, R.id.effective_red_envelope));
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> find(root, "推荐奖励") != null);
+        tap(((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        waitFor(() -> find(root, "冻结奖励") != null && find(root, "+20.00") != null);
+        assertNull(find(root, "推荐奖励"));
+        slowClick(a, R.id.micro_withdraw);
+        assertEquals("1", shadowOf(a).getNextStartedActivity().getStringExtra("type"));
     }
 
     // ---- helpers ----
