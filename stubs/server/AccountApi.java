@@ -507,12 +507,12 @@ final class AccountApi {
             if (i(c, "status") == 0) unused++;
             else used++;
             if (i(c, "share_user") > 0) sent++;
-            views.add(o("id", i(c, "id"), "code", s(c, "code"), "demo", s(c, "demo"), "orderSn", s(c, "order_sn"),
-                    "shareUser", i(c, "share_user"), "status", i(c, "status"), "statusStr", i(c, "status") == 0 ? "未使用" : "已使用",
-                    "type", i(c, "type"), "userId", i(c, "user_id"), "addTime", State.time(i(c, "add_time")),
-                    "useTime", has(c, "use_time") ? State.time(i(c, "use_time")) : null));
+            views.add(o("id", i(c, "id"), "code", s(c, "code"), "demo", s(c, "demo"), "order_sn", s(c, "order_sn"),
+                    "share_user", i(c, "share_user"), "status", i(c, "status"), "status_str", i(c, "status") == 0 ? "未使用" : "已使用",
+                    "type", i(c, "type"), "user_id", i(c, "user_id"), "add_time", State.time(i(c, "add_time")),
+                    "use_time", has(c, "use_time") ? State.time(i(c, "use_time")) : null));
         }
-        JsonObject data = o("info", o("num", unused, "sendNum", sent, "totalNum", cards.size(), "useNum", used),
+        JsonObject data = o("info", o("num", unused, "send_num", sent, "total_num", cards.size(), "use_num", used),
                 "totalPage", StandInServer.pages(r, views.size()));
         data.add("list", page(r, views));
         return ok(data);

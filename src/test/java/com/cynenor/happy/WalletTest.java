@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.request.Request;
+import com.cynenor.happy.o2o.ui.card_package.FamilyFriendsCardActivity;
 import com.cynenor.happy.ui.activity.LoginActivity;
 import com.cynenor.happy.ui.kotlin_ui.friends.InviteFriendActivity;
 import com.cynenor.happy.ui.kotlin_ui.redenvelope.MicroRedEnvelopeActivity;
@@ -207,6 +208,29 @@ public class WalletTest extends AppTest {
         assertEquals("1", shadowOf(a).getNextStartedActivity().getStringExtra("type"));
     }
 
+    @Test
+    public void familyFriendsCardCountsListAndShareWithoutWeChat() {
+        logIn("13800000003");
+        FamilyFriendsCardActivity none = open(FamilyFriendsCardActivity.class, null);
+        waitFor(() -> none.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, none.findViewById(R.id.btn_share).getVisibility());
+
+        logIn("13800000001");
+        FamilyFriendsCardActivity a = open(FamilyFriendsCardActivity.class, null);
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> find(root, "亲友卡\n1") != null && find(root, "已赠送好友") != null);
+        assertNotNull(find(root, "已使用\n1"));
+        assertNotNull(find(root, "未使用"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.btn_share).getVisibility());
+        slowClick(a, R.id.btn_share);
+        Dialog share = ShadowDialog.getLatestDialog();
+        slowTap(share.findViewById(R.id.btn_share_wx));
+        assertFalse(share.isShowing());
+        // The link code arrives, then the message goes to the WeChat SDK, which finds no WeChat: nothing else happens.
+        waitFor(() -> true);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
     // ---- helpers ----
 
     /** Whether Glide has put the picture at the url into the view. */
@@ -256,6 +280,7 @@ public class WalletTest extends AppTest {
         click(a, R.id.tvLogin);
         waitFor(a::isFinishing);
         assertTrue(SpUtil.isLogin());
+        shadowOf(a).clearNextStartedActivities(); // the home screen it opens
     }
 
     private static void type(Activity a, int id, String text) {
