@@ -121,7 +121,7 @@ final class AccountApi {
             JsonObject u = r.user();
             JsonObject data = userView(u);
             data.add("sharelist", r.st.t("shares").deepCopy());
-            data.addProperty("share_code_url", r.st.base + "invite?code=" + s(u, "invite_code"));
+            data.addProperty("share_code_url", r.st.base + "uploads/qr.png?text=" + r.st.base + "invite?code=" + s(u, "invite_code"));
             return ok(data);
         });
         m.put("user.invite", r -> {
@@ -383,6 +383,7 @@ final class AccountApi {
             v.addProperty("source_id", "");
             v.addProperty("source_table", "");
             v.addProperty("status", "1");
+            if (type == 5) v.addProperty("micro_frozen", s(f, "money")); // the frozen-rewards list shows this amount
             views.add(v);
         }
         JsonObject answer = ok(page(r, views));
@@ -506,12 +507,12 @@ final class AccountApi {
             if (i(c, "status") == 0) unused++;
             else used++;
             if (i(c, "share_user") > 0) sent++;
-            views.add(o("id", i(c, "id"), "code", s(c, "code"), "demo", s(c, "demo"), "orderSn", s(c, "order_sn"),
-                    "shareUser", i(c, "share_user"), "status", i(c, "status"), "statusStr", i(c, "status") == 0 ? "未使用" : "已使用",
-                    "type", i(c, "type"), "userId", i(c, "user_id"), "addTime", State.time(i(c, "add_time")),
-                    "useTime", has(c, "use_time") ? State.time(i(c, "use_time")) : null));
+            views.add(o("id", i(c, "id"), "code", s(c, "code"), "demo", s(c, "demo"), "order_sn", s(c, "order_sn"),
+                    "share_user", i(c, "share_user"), "status", i(c, "status"), "status_str", i(c, "status") == 0 ? "未使用" : "已使用",
+                    "type", i(c, "type"), "user_id", i(c, "user_id"), "add_time", State.time(i(c, "add_time")),
+                    "use_time", has(c, "use_time") ? State.time(i(c, "use_time")) : null));
         }
-        JsonObject data = o("info", o("num", unused, "sendNum", sent, "totalNum", cards.size(), "useNum", used),
+        JsonObject data = o("info", o("num", unused, "send_num", sent, "total_num", cards.size(), "use_num", used),
                 "totalPage", StandInServer.pages(r, views.size()));
         data.add("list", page(r, views));
         return ok(data);
