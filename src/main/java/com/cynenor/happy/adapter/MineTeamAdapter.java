@@ -3,6 +3,7 @@ package com.cynenor.happy.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cynenor.happy.R;
+import com.selvenor.app.base.utils.GlideUtil;
 import com.cynenor.happy.bean.MineTeamBean;
 
 import java.util.List;
@@ -16,11 +17,10 @@ public class MineTeamAdapter extends BaseQuickAdapter<MineTeamBean.DataBean.List
         super(R.layout.item_lv_mine_team, data);
     }
 
-    /**
-     * The member bean carries no fields yet, so the row keeps the layout's own views.
-     */
     @Override
     protected void convert(BaseViewHolder helper, MineTeamBean.DataBean.ListBean item) {
-
+        GlideUtil.showHead(item.getAvatar(), helper.getView(R.id.ivHeader));
+        helper.setText(R.id.tvUserName, item.getNickname());
+        helper.setText(R.id.tvVipLevel, item.getGrade_name());
     }
 }

@@ -52,6 +52,21 @@ public class MineTeamBean extends BaseBean {
          * One team member.
          */
         public static class ListBean {
+            private String avatar;
+            private String nickname;
+            private String grade_name;
+
+            public String getAvatar() {
+                return avatar;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getGrade_name() {
+                return grade_name;
+            }
         }
     }
 }

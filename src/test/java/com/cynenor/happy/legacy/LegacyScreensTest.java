@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +21,35 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cynenor.happy.AppTest;
 import com.cynenor.happy.R;
 import com.cynenor.happy.bean.BillBean;
+import com.cynenor.happy.ui.activity.MerchantsToJoinActivity;
+import com.cynenor.happy.ui.activity.MerchantsToJoinConfirmActivity;
+import com.cynenor.happy.ui.fragment.InviteFragment;
+import com.cynenor.happy.ui.fragment.MineFragment;
+import com.cynenor.happy.ui.kotlin_ui.friends.InviteFriendActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.cynenor.happy.bean.GoodsListBean;
+import com.cynenor.happy.ui.fragment.ExplosionAreaFragment;
+import com.cynenor.happy.ui.fragment.GroupBuyFragment;
+import com.cynenor.happy.ui.fragment.HomeFragment;
+import com.cynenor.happy.ui.fragment.JoinGroupFragment;
+import com.cynenor.happy.ui.fragment.NewHomeFragment;
+import com.cynenor.happy.ui.kotlin_ui.goods.GoodsDetailsActivity;
+import com.cynenor.happy.view.ConvenientBanner;
+import com.cynenor.happy.bean.MineTeamBean;
 import com.cynenor.happy.ui.activity.AddBankCardActivity;
 import com.cynenor.happy.ui.activity.BillActivity;
 import com.cynenor.happy.ui.activity.LoginActivity;
@@ -35,6 +64,7 @@ import com.selvenor.app.base.utils.SpUtil;
 import de.greenrobot.event.EventBus;
 
 import org.junit.Test;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -73,7 +103,7 @@ public class LegacyScreensTest extends AppTest {
         waitFor(() -> "充值".equals(((BillBean.DataBean.ListBean) rows.getData().get(0)).getMemo()));
 
         tap(a.findViewById(R.id.tvStartTime));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> rows.getData().isEmpty());
         assertTrue(text(a, R.id.tvStartTime).endsWith("月"));
     }
@@ -132,10 +162,161 @@ public class LegacyScreensTest extends AppTest {
         assertEquals("13800000001", text(a, R.id.tvMobile));
         BaseQuickAdapter<?, ?> rows = adapter(a);
         assertEquals(String.valueOf(rows.getData().size()), text(a, R.id.tvJoinGroupNumber));
-        assertTrue(rows.getData().size() > 0);
+        assertEquals("王新人", ((MineTeamBean.DataBean.ListBean) rows.getData().get(0)).getNickname());
+    }
+
+    @Test
+    public void oldHomePagesShowBannersAndGoodsAndOpenTheGoods() {
+        HomeFragment home = host(new HomeFragment());
+        BaseQuickAdapter<?, ?> group = adapter(home, R.id.rvGroupBuy), join = adapter(home, R.id.rvJoinGroup);
+        waitFor(() -> group.getData().size() == 4 && join.getData().size() == 1);
+        assertTrue(banner(home).getViewPager().getAdapter().getCount() > 0);
+        clickRow(home, R.id.rvGroupBuy, 0);
+        assertOpened(home, GoodsDetailsActivity.class, ((GoodsListBean) group.getData().get(0)).getId());
+
+        assertTrue(logIn("13800000001", "123456"));
+        MainActivity main = open(MainActivity.class, null);
+        NewHomeFragment newHome = new NewHomeFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, newHome).commitNow();
+        BaseQuickAdapter<?, ?> hot = adapter(newHome, R.id.homeCommodity);
+        waitFor(() -> hot.getData().size() == 5);
+        assertTrue(adapter(newHome, R.id.homeMenu).getData().size() > 0);
+        tap(newHome.getView().findViewById(R.id.big_explosive_product));
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.act_main_vp)).getCurrentItem());
+        clickRow(newHome, R.id.homeCommodity, 0);
+        assertOpened(newHome, GoodsDetailsActivity.class, null);
+    }
+
+    @Test
+    public void groupJoinAndHotListsLoadTheirGoodsType() {
+        GroupBuyFragment group = host(new GroupBuyFragment());
+        BaseQuickAdapter<?, ?> g = adapter(group, R.id.mPullRefreshView);
+        waitFor(() -> g.getData().size() == 4);
+        clickRow(group, R.id.mPullRefreshView, 1);
+        assertOpened(group, GoodsDetailsActivity.class, ((GoodsListBean) g.getData().get(1)).getId());
+
+        JoinGroupFragment join = host(new JoinGroupFragment());
+        BaseQuickAdapter<?, ?> j = adapter(join, R.id.mPullRefreshView);
+        waitFor(() -> j.getData().size() == 1);
+        assertEquals("4", ((GoodsListBean) j.getData().get(0)).getId());
+
+        ExplosionAreaFragment hot = host(new ExplosionAreaFragment());
+        RecyclerView area = hot.getView().findViewById(R.id.explosion_area);
+        waitFor(() -> area.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void oldMinePageShowsTheUserAndOpensItsEntries() {
+        assertTrue(logIn("13800000001", "123456"));
+        MineFragment mine = host(new MineFragment());
+        View v = mine.getView();
+        waitFor(() -> "张小明".contentEquals(((TextView) v.findViewById(R.id.tvUserName)).getText()));
+        assertEquals("￥1000.00", ((TextView) v.findViewById(R.id.tvBalance)).getText().toString());
+        assertEquals("13800000001", SpUtil.getPhoneNum());
+        tap(v.findViewById(R.id.tvWithdraw));
+        Intent withdraw = shadowOf(mine.getActivity()).getNextStartedActivity();
+        assertEquals(WithdrawActivity.class.getName(), withdraw.getComponent().getClassName());
+        assertEquals("1000.00", withdraw.getStringExtra("balance"));
+        tap(v.findViewById(R.id.llMineTeam));
+        assertOpened(mine, MineTeamActivity.class, null);
+        tap(v.findViewById(R.id.llInviteFriends));
+        assertOpened(mine, InviteFriendActivity.class, null);
+    }
+
+    @Test
+    public void invitePageShowsTheCodeAndAQrOfTheInviteLink() throws Exception {
+        assertTrue(logIn("13800000001", "123456"));
+        InviteFragment invite = host(new InviteFragment());
+        View v = invite.getView();
+        String code = user("13800000001").get("invite_code").getAsString();
+        waitFor(() -> ("邀请码：" + code).contentEquals(((TextView) v.findViewById(R.id.tvInviteCode)).getText()));
+        Bitmap qr = ((BitmapDrawable) ((ImageView) v.findViewById(R.id.ivQrCode)).getDrawable()).getBitmap();
+        int[] px = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String url = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
+        assertTrue(url.endsWith("invite?code=" + code));
+        tap(v.findViewById(R.id.tvCopyCode));
+        ClipboardManager clip = (ClipboardManager) invite.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void agentApplicationChecksEachChoiceThenSendsIt() {
+        assertTrue(logIn("13800000001", "123456"));
+        MerchantsToJoinActivity intro = open(MerchantsToJoinActivity.class, null);
+        tap(intro.findViewById(R.id.tvJoin));
+        MerchantsToJoinConfirmActivity a = open(MerchantsToJoinConfirmActivity.class, shadowOf(intro).getNextStartedActivity());
+        waitFor(() -> text(a, R.id.tvDesc).startsWith("申请成为区域代理"));
+        assertEquals("收款户名:示例商贸有限公司", text(a, R.id.tvReceivePaymentName));
+        tap(a.findViewById(R.id.tvConfirm));
+        assertEquals("请选择代理商身份", toast());
+        tap(a.findViewById(R.id.tvAgentIdentity));
+        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rvAgentIdentity), 1);
+        assertEquals("市级代理", text(a, R.id.tvAgentIdentity));
+        tap(a.findViewById(R.id.tvConfirm));
+        assertEquals("请选择代理区域", toast());
+        tap(a.findViewById(R.id.tvAgentArea));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("广东省广州市天河区", text(a, R.id.tvAgentArea));
+        tap(a.findViewById(R.id.tvConfirm));
+        assertEquals("请输入联系电话", toast());
+        type(a, R.id.etMobile, "13800000001");
+        tap(a.findViewById(R.id.tvConfirm));
+        assertEquals("请输入联系地址", toast());
+        type(a, R.id.etAddress, "天河路1号");
+        tap(a.findViewById(R.id.tvConfirm));
+        waitFor(a::isFinishing);
+        JsonObject apply = JsonParser.parseString(StandInServer.table("agent_applies")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("2|440000|440100|440106", apply.get("grade_id").getAsString() + "|" + apply.get("pro_id").getAsString()
+                + "|" + apply.get("city_id").getAsString() + "|" + apply.get("area_id").getAsString());
+        try (Cursor c = LitePal.getDatabase().rawQuery("SELECT id FROM CityDataBean", null)) {
+            assertTrue(c.moveToFirst());
+        }
     }
 
     // ---- helpers ----
+
+    static JsonObject user(String mobile) {
+        for (JsonElement u : JsonParser.parseString(StandInServer.table("users")).getAsJsonArray()) {
+            if (mobile.equals(u.getAsJsonObject().get("mobile").getAsString())) return u.getAsJsonObject();
+        }
+        throw new AssertionError("no user " + mobile);
+    }
+
+    /** Adds the page to a plain activity, as a host would. */
+    static <F extends Fragment> F host(F page) {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    static BaseQuickAdapter<?, ?> adapter(Fragment f, int id) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(id)).getAdapter();
+    }
+
+    /** Lays the list out and taps its row. */
+    static void clickRow(Fragment f, int list, int position) {
+        clickRow((RecyclerView) f.getView().findViewById(list), position);
+    }
+
+    static void clickRow(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        tap(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    static ConvenientBanner<?> banner(Fragment f) {
+        return f.getView().findViewById(R.id.cbBanner);
+    }
+
+    /** The page started this screen (with this id extra, unless null). */
+    static void assertOpened(Fragment f, Class<?> screen, String id) {
+        Intent next = shadowOf(f.getActivity()).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        if (id != null) assertEquals(id, next.getStringExtra("id"));
+    }
 
     /** Fills the card form with this bank, sends and types the SMS code, binds and waits for the screen to close. */
     static void bindCard(AddBankCardActivity a, String bank) {
