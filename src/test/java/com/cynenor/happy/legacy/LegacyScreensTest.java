@@ -1,6 +1,7 @@
 package com.cynenor.happy.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,6 +31,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cynenor.happy.AppTest;
 import com.cynenor.happy.R;
 import com.cynenor.happy.bean.BillBean;
+import com.cynenor.happy.ui.activity.AddressManagerActivity;
 import com.cynenor.happy.ui.activity.MerchantsToJoinActivity;
 import com.cynenor.happy.ui.activity.MerchantsToJoinConfirmActivity;
 import com.cynenor.happy.ui.fragment.InviteFragment;
@@ -275,6 +278,24 @@ public class LegacyScreensTest extends AppTest {
         }
     }
 
+    @Test
+    public void promptDialogCancelKeepsAndConfirmDeletesTheAddress() {
+        assertTrue(logIn("13800000001", "123456"));
+        AddressManagerActivity a = open(AddressManagerActivity.class, null);
+        RecyclerView rv = a.findViewById(R.id.mPullRefreshView);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        tap(row(rv, 0).findViewById(R.id.tvAddressDelete));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("确认要删除此收货地址吗?", ((TextView) prompt.findViewById(R.id.tvContent)).getText().toString());
+        tap(prompt.findViewById(R.id.tvCancel));
+        assertFalse(prompt.isShowing());
+        tap(row(rv, 0).findViewById(R.id.tvAddressDelete));
+        Dialog again = ShadowDialog.getLatestDialog();
+        tap(again.findViewById(R.id.tvConfirm));
+        assertFalse(again.isShowing());
+        waitFor(() -> "[]".equals(StandInServer.table("addresses").replaceAll("\\s", "")));
+    }
+
     // ---- helpers ----
 
     static JsonObject user(String mobile) {
@@ -302,9 +323,14 @@ public class LegacyScreensTest extends AppTest {
     }
 
     static void clickRow(RecyclerView rv, int position) {
+        tap(row(rv, position));
+    }
+
+    /** Lays the list out and returns its row. */
+    static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
-        tap(rv.findViewHolderForAdapterPosition(position).itemView);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static ConvenientBanner<?> banner(Fragment f) {
