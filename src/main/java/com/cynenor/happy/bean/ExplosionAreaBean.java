@@ -40,6 +40,26 @@ public class ExplosionAreaBean extends BaseBean {
         public static class ExplosionBean {
 
             private ProductBean product;
+            private String name;
+            private String price;
+            private String mktprice;
+            private String image_url;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public String getMktprice() {
+                return mktprice;
+            }
+
+            public String getImage_url() {
+                return image_url;
+            }
 
             public ProductBean getProduct() {
                 return product;

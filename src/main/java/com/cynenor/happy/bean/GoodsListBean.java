@@ -7,9 +7,29 @@ public class GoodsListBean {
 
     private String id;
     private String goodsType;
+    private String name;
+    private String price;
+    private String mktprice;
+    private String image_url;
 
     public String getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getMktprice() {
+        return mktprice;
+    }
+
+    public String getImage_url() {
+        return image_url;
     }
 
     public String getGoodsType() {

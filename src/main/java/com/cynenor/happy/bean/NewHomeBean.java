@@ -40,9 +40,29 @@ public class NewHomeBean extends BaseBean {
         public static class ListBean {
 
             private Integer id;
+            private String name;
+            private String price;
+            private String mktprice;
+            private String image_url;
 
             public Integer getId() {
                 return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public String getMktprice() {
+                return mktprice;
+            }
+
+            public String getImage_url() {
+                return image_url;
             }
         }
     }

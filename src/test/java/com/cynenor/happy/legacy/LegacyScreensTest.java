@@ -174,6 +174,7 @@ public class LegacyScreensTest extends AppTest {
         BaseQuickAdapter<?, ?> group = adapter(home, R.id.rvGroupBuy), join = adapter(home, R.id.rvJoinGroup);
         waitFor(() -> group.getData().size() == 4 && join.getData().size() == 1);
         assertTrue(banner(home).getViewPager().getAdapter().getCount() > 0);
+        assertEquals("蓝牙耳机", ((TextView) row(home.getView().findViewById(R.id.rvGroupBuy), 0).findViewById(R.id.tvGoodsName)).getText().toString());
         clickRow(home, R.id.rvGroupBuy, 0);
         assertOpened(home, GoodsDetailsActivity.class, ((GoodsListBean) group.getData().get(0)).getId());
 
@@ -206,6 +207,11 @@ public class LegacyScreensTest extends AppTest {
         ExplosionAreaFragment hot = host(new ExplosionAreaFragment());
         RecyclerView area = hot.getView().findViewById(R.id.explosion_area);
         waitFor(() -> area.getAdapter().getItemCount() == 2);
+        View first = row(area, 0);
+        String name = ((TextView) first.findViewById(R.id.item_title)).getText().toString();
+        assertTrue(StandInServer.table("goods").contains("\"name\":\"" + name + "\""));
+        tap(first.findViewById(R.id.item_btn_buy));
+        assertOpened(hot, GoodsDetailsActivity.class, null);
     }
 
     @Test
