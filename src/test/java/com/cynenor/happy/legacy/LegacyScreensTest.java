@@ -32,6 +32,7 @@ import com.cynenor.happy.AppTest;
 import com.cynenor.happy.R;
 import com.cynenor.happy.bean.BillBean;
 import com.cynenor.happy.ui.activity.AddressManagerActivity;
+import com.cynenor.happy.ui.activity.BrowserActivity;
 import com.cynenor.happy.ui.activity.MerchantsToJoinActivity;
 import com.cynenor.happy.ui.activity.MerchantsToJoinConfirmActivity;
 import com.cynenor.happy.ui.fragment.InviteFragment;
@@ -230,6 +231,9 @@ public class LegacyScreensTest extends AppTest {
         assertOpened(mine, MineTeamActivity.class, null);
         tap(v.findViewById(R.id.llInviteFriends));
         assertOpened(mine, InviteFriendActivity.class, null);
+        tap(v.findViewById(R.id.llAboutUs));
+        assertEquals(BrowserActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -248,6 +252,8 @@ public class LegacyScreensTest extends AppTest {
         tap(v.findViewById(R.id.tvCopyCode));
         ClipboardManager clip = (ClipboardManager) invite.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        v.findViewById(R.id.ivQrCode).performLongClick();
+        assertEquals("图片保存成功", toast());
     }
 
     @Test
