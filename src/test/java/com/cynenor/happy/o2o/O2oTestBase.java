@@ -8,24 +8,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cynenor.happy.AppTest;
-import com.google.gson.JsonParser;
+import com.cynenor.happy.api.AppRetrofit;
 import com.selvenor.app.base.utils.SpUtil;
 
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Shared steps of the local-merchant tests: a logged-in seed user, the texts a screen shows, a tap on a text. */
 abstract class O2oTestBase extends AppTest {
 
-    /** Logs in through the stand-in server's user.login and keeps the token as the app's login does. */
+    /** Stores a login the way LoginActivity does, with the token the server's user.login hands out. */
     static void login(String mobile) throws Exception {
-        URL url = new URL(System.getProperty("happy.base.url") + "api.html?method=user.login&mobile=" + mobile
-                + "&password=123456");
-        try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-            SpUtil.setLoginToken(JsonParser.parseReader(in).getAsJsonObject().get("data").getAsString());
-        }
+        Map<String, String> map = new HashMap<>();
+        map.put("method", "user.login");
+        map.put("mobile", mobile);
+        map.put("password", "123456");
+        SpUtil.setLoginToken(AppRetrofit.getObject().login(AppRetrofit.getBody(map)).execute().body().getData());
         SpUtil.setIsLogin(true);
         SpUtil.setPhoneNum(mobile);
     }
