@@ -113,6 +113,7 @@ public class MineTest extends AppTest {
                 ((TextView) a.findViewById(fields[k])).setText(values[k]);
                 continue;
             }
+            waitFor(() -> !areasOf(a).isEmpty()); // the picker shows the areas user.getarealist has answered
             click(a, R.id.tvArea);   // the wheels on 广东省 > 广州市 > 越秀区
             AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
             wheels(picker.getWindow().getDecorView())[2].setValue(1);
@@ -275,6 +276,16 @@ public class MineTest extends AppTest {
         layout(a.findViewById(R.id.mine_recycler));
         TextView v = a.findViewById(id);
         return v == null ? null : v.getText().toString();
+    }
+
+    private static java.util.List<?> areasOf(AddressEditActivity a) {
+        try {
+            java.lang.reflect.Field f = AddressEditActivity.class.getDeclaredField("provinceList");
+            f.setAccessible(true);
+            return (java.util.List<?>) f.get(a);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static NumberPicker[] wheels(View root) {
