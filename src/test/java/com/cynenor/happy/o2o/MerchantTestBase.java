@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenor.happy.AppTest;
+import com.cynenor.happy.api.AppRetrofit;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -27,14 +28,10 @@ import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Scanner;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -49,20 +46,18 @@ public abstract class MerchantTestBase extends AppTest {
     static final String MERCHANT = "13800000002";
     static final String CONSUMER = "13800000001";
 
-    /** Logs in through user.login, as LoginActivity stores it. */
+    /** Stores a login as LoginActivity does, with the token user.login hands out (through the app's own client). */
     static void logIn(String mobile) {
+        Map<String, String> map = new HashMap<>();
+        map.put("method", "user.login");
+        map.put("mobile", mobile);
+        map.put("password", "123456");
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("happy.base.url") + "api.html").openConnection();
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(("method=user.login&password=123456&mobile=" + URLEncoder.encode(mobile, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-            }
-            String body = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-            SpUtil.setIsLogin(true);
-            SpUtil.setLoginToken(JsonParser.parseString(body).getAsJsonObject().get("data").getAsString());
-        } catch (Exception e) {
+            SpUtil.setLoginToken(AppRetrofit.getObject().login(AppRetrofit.getBody(map)).execute().body().getData());
+        } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+        SpUtil.setIsLogin(true);
     }
 
     /** The merchant's back office (Mine's merchant entry when isapply is 1), once the shop has loaded. */
