@@ -20,8 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Every compiled binding inflates its layout and finds all the views it binds. A layout naming a view
- * class that is not written yet (ClassNotFoundException) waits for that class and is not counted.
+ * Every binding inflates its layout and finds all the views it binds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -51,22 +50,10 @@ public class LayoutsInflateTest {
                     failed.add(className + ": null root");
                 }
             } catch (Throwable e) {
-                Throwable cause = e.getCause() != null ? e.getCause() : e;
-                if (!viewClassMissing(cause)) {
-                    failed.add(className + ": " + cause);
-                }
+                failed.add(className + ": " + (e.getCause() != null ? e.getCause() : e));
             }
         }
-        assertTrue("no binding classes found", count > 0);
+        assertTrue("binding classes found: " + count, count == 200);
         assertTrue(failed.size() + " of " + count + " bindings failed:\n" + String.join("\n", failed), failed.isEmpty());
-    }
-
-    private static boolean viewClassMissing(Throwable e) {
-        for (Throwable t = e; t != null; t = t.getCause()) {
-            if (t instanceof ClassNotFoundException) {
-                return true;
-            }
-        }
-        return false;
     }
 }
