@@ -106,6 +106,11 @@ public class BrowserActivityTest extends AppTest {
         assertFalse(web.getLastAdditionalHttpHeaders().containsKey("login-token"));
         assertEquals(own, web.getLastAdditionalHttpHeaders().get("Referer"));
 
+        // Pulling the page down reloads it.
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) activity.findViewById(R.id.mPullRefreshLayout)).autoRefresh();
+        idleFor(2000);
+        assertEquals(1, web.getReloadInvocations());
+
         // A page that is not the app's own opens without the token or headers.
         String local = "file:///android_asset/help.html";
         ShadowWebView otherWeb = shadowOf(page(open(local, "")));
