@@ -1,7 +1,5 @@
 package com.cynenor.happy.ui.kotlin_ui
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -14,18 +12,11 @@ import com.dylanc.viewbinding.binding
 import com.google.gson.Gson
 import com.cynenor.happy.R
 import com.cynenor.happy.api.HttpUrl
-import com.cynenor.happy.app.AppConfig
 import com.cynenor.happy.bean.GoodsDetailBean
+import com.cynenor.happy.o2o.ext.savePoster
+import com.cynenor.happy.o2o.ext.shareWebpageToWx
 import com.cynenor.happy.databinding.DialogShareShopBinding
-import com.cynenor.happy.o2o.ext.toast
-import com.cynenor.happy.utils.BitmapUtil
 import com.cynenor.happy.utils.QRCode
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
-import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
-import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
-import com.tencent.mm.opensdk.openapi.IWXAPI
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import java.io.ByteArrayOutputStream
 
 /**
  * Goods share poster: first album picture, name, price and a QR code of the goods' share link;
@@ -35,9 +26,6 @@ class ShareDialog : DialogFragment(R.layout.dialog_share_shop) {
 
     private val binding by binding<DialogShareShopBinding>()
 
-    private val wxApi: IWXAPI by lazy {
-        WXAPIFactory.createWXAPI(requireContext(), AppConfig.WE_CHAT_APP_ID)
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -64,40 +52,9 @@ class ShareDialog : DialogFragment(R.layout.dialog_share_shop) {
             dialogPrice.text = price
             dialogQrCode.setImageBitmap(QRCode.createQRCode(shareUrl))
             dialogClose.setSingleClickListener { dismiss() }
-            btnShareWx.setSingleClickListener {
-                val msg = WXMediaMessage(WXWebpageObject(shareUrl))
-                msg.title = data.name
-                msg.description = price
-                msg.thumbData = thumbData()
-                val req = SendMessageToWX.Req()
-                req.transaction = "webpage${System.currentTimeMillis()}"
-                req.message = msg
-                req.scene = SendMessageToWX.Req.WXSceneSession
-                wxApi.sendReq(req)
-                dismiss()
-            }
-            btnSavePoster.setSingleClickListener {
-                // The poster is the card as drawn, QR code included.
-                val bitmap = BitmapUtil.loadBitmapFromView(dialogCard)
-                if (bitmap != null && BitmapUtil.saveImage(requireContext(), bitmap) != null) {
-                    toast("海报已保存到相册中")
-                    dismiss()
-                }
-            }
+            btnShareWx.setSingleClickListener { shareWebpageToWx(shareUrl, data.name, price) }
+            btnSavePoster.setSingleClickListener { savePoster(dialogCard) }
         }
-    }
-
-    /**
-     * The app logo scaled to 150x150 as PNG bytes, small enough for a WeChat thumbnail.
-     */
-    private fun thumbData(): ByteArray {
-        val thumb = Bitmap.createScaledBitmap(
-            BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_logo), 150, 150, true
-        )
-        val output = ByteArrayOutputStream()
-        thumb.compress(Bitmap.CompressFormat.PNG, 100, output)
-        thumb.recycle()
-        return output.toByteArray()
     }
 
     companion object {

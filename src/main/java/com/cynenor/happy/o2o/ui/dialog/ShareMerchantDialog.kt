@@ -1,7 +1,5 @@
 package com.cynenor.happy.o2o.ui.dialog
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -13,19 +11,12 @@ import com.selvenor.app.base.utils.SpUtil
 import com.dylanc.viewbinding.binding
 import com.cynenor.happy.R
 import com.cynenor.happy.api.HttpUrl
-import com.cynenor.happy.app.AppConfig
+import com.cynenor.happy.o2o.ext.savePoster
+import com.cynenor.happy.o2o.ext.shareWebpageToWx
 import com.cynenor.happy.databinding.DialogShareMerchantBinding
 import com.cynenor.happy.o2o.entity.MerchantHomeData
-import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.ui.kotlin_ui.setSingleClickListener
-import com.cynenor.happy.utils.BitmapUtil
 import com.cynenor.happy.utils.QRCode
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
-import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
-import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
-import com.tencent.mm.opensdk.openapi.IWXAPI
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import java.io.ByteArrayOutputStream
 
 /**
  * Shop share poster: picture, name and a QR code of the shop's share link; shares the link to a
@@ -35,9 +26,6 @@ class ShareMerchantDialog : DialogFragment(R.layout.dialog_share_merchant) {
 
     private val binding by binding<DialogShareMerchantBinding>()
 
-    private val wxApi: IWXAPI by lazy {
-        WXAPIFactory.createWXAPI(requireContext(), AppConfig.WE_CHAT_APP_ID)
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,40 +46,9 @@ class ShareMerchantDialog : DialogFragment(R.layout.dialog_share_merchant) {
             dialogTitle.text = shopinfo.shopName
             dialogQrCode.setImageBitmap(QRCode.createQRCode(shareUrl))
             dialogClose.setSingleClickListener { dismiss() }
-            btnShareWx.setSingleClickListener {
-                val msg = WXMediaMessage(WXWebpageObject(shareUrl))
-                msg.title = shopinfo.shopName
-                msg.description = shopinfo.shopAddress
-                msg.thumbData = thumbData()
-                val req = SendMessageToWX.Req()
-                req.transaction = "webpage${System.currentTimeMillis()}"
-                req.message = msg
-                req.scene = SendMessageToWX.Req.WXSceneSession
-                wxApi.sendReq(req)
-                dismiss()
-            }
-            btnSavePoster.setSingleClickListener {
-                // The poster is the card as drawn, QR code included.
-                val bitmap = BitmapUtil.loadBitmapFromView(dialogCard)
-                if (bitmap != null && BitmapUtil.saveImage(requireContext(), bitmap) != null) {
-                    toast("海报已保存到相册中")
-                    dismiss()
-                }
-            }
+            btnShareWx.setSingleClickListener { shareWebpageToWx(shareUrl, shopinfo.shopName, shopinfo.shopAddress) }
+            btnSavePoster.setSingleClickListener { savePoster(dialogCard) }
         }
-    }
-
-    /**
-     * The app logo scaled to 150x150 as PNG bytes, small enough for a WeChat thumbnail.
-     */
-    private fun thumbData(): ByteArray {
-        val thumb = Bitmap.createScaledBitmap(
-            BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_logo), 150, 150, true
-        )
-        val output = ByteArrayOutputStream()
-        thumb.compress(Bitmap.CompressFormat.PNG, 100, output)
-        thumb.recycle()
-        return output.toByteArray()
     }
 
     companion object {
