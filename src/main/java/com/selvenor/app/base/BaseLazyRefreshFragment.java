@@ -3,7 +3,6 @@ package com.selvenor.app.base;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -16,9 +15,7 @@ import java.util.List;
 public abstract class BaseLazyRefreshFragment<T> extends BaseLazyFragment implements OnRefreshLoadMoreListener {
     protected BaseQuickAdapter mAdapter;
     protected List<T> dataList = new ArrayList<>();
-    private SmartRefreshLayout mRefreshLayout;
-    private int mPage = 1;
-    private boolean isRefresh = true;
+    private final RefreshPager pager = new RefreshPager();
 
     /**
      * 请求当前页数据
@@ -29,35 +26,33 @@ public abstract class BaseLazyRefreshFragment<T> extends BaseLazyFragment implem
     protected void onFragmentStartLazy() {
         super.onFragmentStartLazy();
         // First time shown (initializeVariate has just run): wire the refresh layout and load page 1.
-        if (mRefreshLayout == null) {
-            mRefreshLayout = BaseRefreshActivity.findRefreshLayout(getView());
-            mRefreshLayout.setOnRefreshLoadMoreListener(this);
-            onRefresh(mRefreshLayout);
+        if (pager.layout == null) {
+            pager.layout = RefreshPager.findRefreshLayout(getView());
+            pager.layout.setOnRefreshLoadMoreListener(this);
+            onRefresh(pager.layout);
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mRefreshLayout = null;
+        pager.layout = null;
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        mPage = 1;
-        isRefresh = true;
+        pager.refresh();
         requestData();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        mPage++;
-        isRefresh = false;
+        pager.loadMore();
         requestData();
     }
 
     public int getPage() {
-        return mPage;
+        return pager.page;
     }
 
     public int getPageSize() {
@@ -68,7 +63,7 @@ public abstract class BaseLazyRefreshFragment<T> extends BaseLazyFragment implem
      * true：第1页（替换列表），false：加载更多（追加）
      */
     public boolean isRefresh() {
-        return isRefresh;
+        return pager.refresh;
     }
 
     /**
@@ -77,25 +72,13 @@ public abstract class BaseLazyRefreshFragment<T> extends BaseLazyFragment implem
      * @param count 列表现有的总条数；少于已请求页数×每页条数说明这一页不满，没有更多了
      */
     public void successAfter(int count) {
-        boolean noMore = count < mPage * getPageSize();
-        if (isRefresh) {
-            if (noMore) mRefreshLayout.finishRefreshWithNoMoreData();
-            else mRefreshLayout.finishRefresh();
-        } else {
-            if (noMore) mRefreshLayout.finishLoadMoreWithNoMoreData();
-            else mRefreshLayout.finishLoadMore();
-        }
+        pager.success(count, getPageSize());
     }
 
     /**
      * 请求失败：结束刷新/加载，加载更多失败时页码退回
      */
     public void failureAfter(int count) {
-        if (isRefresh) {
-            mRefreshLayout.finishRefresh(false);
-        } else {
-            mPage--;
-            mRefreshLayout.finishLoadMore(false);
-        }
+        pager.failure();
     }
 }

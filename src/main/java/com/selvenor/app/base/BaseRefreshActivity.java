@@ -1,13 +1,10 @@
 package com.selvenor.app.base;
 
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -21,15 +18,13 @@ import java.util.List;
 public abstract class BaseRefreshActivity<T> extends BaseActivity implements OnRefreshLoadMoreListener {
     protected BaseQuickAdapter mAdapter;
     protected List<T> dataList = new ArrayList<>();
-    private SmartRefreshLayout mRefreshLayout;
-    private int mPage = 1;
-    private boolean isRefresh = true;
+    private final RefreshPager pager = new RefreshPager();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The subclass has built its adapter in initializeAdvance() by the time the first page is asked for.
         super.onCreate(savedInstanceState);
-        onRefresh(mRefreshLayout);
+        onRefresh(pager.layout);
     }
 
     /**
@@ -39,8 +34,8 @@ public abstract class BaseRefreshActivity<T> extends BaseActivity implements OnR
     @Override
     protected void setLayoutResId(int layoutResId, int toolbarModel) {
         super.setLayoutResId(layoutResId, toolbarModel);
-        mRefreshLayout = findRefreshLayout(getWindow().getDecorView());
-        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        pager.layout = RefreshPager.findRefreshLayout(getWindow().getDecorView());
+        pager.layout.setOnRefreshLoadMoreListener(this);
     }
 
     /**
@@ -50,20 +45,18 @@ public abstract class BaseRefreshActivity<T> extends BaseActivity implements OnR
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        mPage = 1;
-        isRefresh = true;
+        pager.refresh();
         requestData();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        mPage++;
-        isRefresh = false;
+        pager.loadMore();
         requestData();
     }
 
     public int getPage() {
-        return mPage;
+        return pager.page;
     }
 
     public int getPageSize() {
@@ -74,7 +67,7 @@ public abstract class BaseRefreshActivity<T> extends BaseActivity implements OnR
      * true：第1页（替换列表），false：加载更多（追加）
      */
     public boolean isRefresh() {
-        return isRefresh;
+        return pager.refresh;
     }
 
     /**
@@ -83,40 +76,13 @@ public abstract class BaseRefreshActivity<T> extends BaseActivity implements OnR
      * @param count 列表现有的总条数；少于已请求页数×每页条数说明这一页不满，没有更多了
      */
     public void successAfter(int count) {
-        boolean noMore = count < mPage * getPageSize();
-        if (isRefresh) {
-            if (noMore) mRefreshLayout.finishRefreshWithNoMoreData();
-            else mRefreshLayout.finishRefresh();
-        } else {
-            if (noMore) mRefreshLayout.finishLoadMoreWithNoMoreData();
-            else mRefreshLayout.finishLoadMore();
-        }
+        pager.success(count, getPageSize());
     }
 
     /**
      * 请求失败：结束刷新/加载，加载更多失败时页码退回，下次上拉重新请求这一页
      */
     public void failureAfter(int count) {
-        if (isRefresh) {
-            mRefreshLayout.finishRefresh(false);
-        } else {
-            mPage--;
-            mRefreshLayout.finishLoadMore(false);
-        }
-    }
-
-    /**
-     * The first SmartRefreshLayout in the page; subclasses bind it to their own field as well.
-     */
-    static SmartRefreshLayout findRefreshLayout(View view) {
-        if (view instanceof SmartRefreshLayout) return (SmartRefreshLayout) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                SmartRefreshLayout found = findRefreshLayout(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        pager.failure();
     }
 }
