@@ -1,6 +1,7 @@
 package com.cynenor.happy.o2o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
 
 /** Shop orders (J62), reservations (J63) and events: create (J64), manage (J65), edit (J66). */
 public class MerchantOrdersEventsTest extends MerchantTestBase {
@@ -112,5 +115,22 @@ public class MerchantOrdersEventsTest extends MerchantTestBase {
         assertEquals("周末烤鱼特惠", ((EditText) edit.findViewById(R.id.input_name)).getText().toString());
         assertEquals("66.00", ((EditText) edit.findViewById(R.id.input_price)).getText().toString());
         assertEquals("30", ((EditText) edit.findViewById(R.id.input_count)).getText().toString());
+    }
+
+    @Test
+    public void createAnEventWithABadPriceShowsTheErrorAndStaysOpen() {
+        MerchantBackStageActivity office = backOffice();
+        tap(office.findViewById(R.id.btn_upload_activity));
+        CreateEventActivity a = follow(office, CreateEventActivity.class);
+        RecyclerView main = a.findViewById(R.id.main_recycler);
+        frame();
+        tap(main.findViewHolderForAdapterPosition(0).itemView);
+        pick(png(new File(a.getCacheDir(), "m1.png")));
+        type(a.findViewById(R.id.price), "八十八");
+        String events = StandInServer.table("products");
+        tap(a.findViewById(R.id.btn_submit));
+        waitFor(() -> String.valueOf(toast()).startsWith("发生错误"));
+        assertEquals(events, StandInServer.table("products"));
+        assertFalse(a.isFinishing());
     }
 }

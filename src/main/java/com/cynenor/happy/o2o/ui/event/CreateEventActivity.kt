@@ -35,8 +35,9 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -321,7 +322,7 @@ class CreateEventActivity : AppCompatActivity() {
                     detailsImageUrl.add(url)
                 }
             }
-            // Both jobs are awaited before emit, so collectLatest always sees the two URL lists
+            // Both jobs are awaited before emit, so onEach always sees the two URL lists
             // complete. A failed upload in either job cancels the flow, and the catch branch runs
             // instead.
             mainJob.await()
@@ -331,13 +332,7 @@ class CreateEventActivity : AppCompatActivity() {
             loadingDialog.setLoadingStyle()
             loadingDialog.setHintText("正在上传图片")
             loadingDialog.show()
-        }.catch {
-            // Shows the error message as a toast. The loading dialog is not cancelled on this
-            // path.
-            lifecycleScope.launch {
-                Toasty.normal(this@CreateEventActivity, "发生错误:${it.message}").show()
-            }
-        }.collectLatest {
+        }.onEach {
             // Index 0 requires at least one main image. With none picked, this throws and the
             // error is reported by the catch branch.
             addEventParams.goodsImg = mainImageUrl[0]
@@ -380,7 +375,13 @@ class CreateEventActivity : AppCompatActivity() {
                 finish()
             }
             loadingDialog.cancel()
-        }
+        }.catch {
+            // Shows the error message as a toast. The loading dialog is not cancelled on this
+            // path.
+            lifecycleScope.launch {
+                Toasty.normal(this@CreateEventActivity, "发生错误:${it.message}").show()
+            }
+        }.collect()
     }
 
     /**
