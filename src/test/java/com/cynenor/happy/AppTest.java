@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.Utils;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,19 @@ public abstract class AppTest {
     @Before
     public void initUtils() {
         Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Lets the answers still on OkHttp's threads (named "OkHttp http..." while a call runs) reach the main queue, which
+     * Robolectric clears at the end of the test, so none lands while the next test's application is being made.
+     */
+    @After
+    public void letCallsLand() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5_000;
+        while (System.currentTimeMillis() < end
+                && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"))) {
+            Thread.sleep(20);
+        }
     }
 
     /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads), failing after 10 s. */
