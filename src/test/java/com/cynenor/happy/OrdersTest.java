@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.cynenor.happy.api.AppRetrofit;
 import com.cynenor.happy.o2o.ui.order.OrderManagerActivity;
@@ -26,6 +28,7 @@ import com.cynenor.happy.ui.activity.RechargeActivity;
 import com.cynenor.happy.ui.fragment.OrderFragment;
 import com.cynenor.happy.ui.kotlin_ui.MainActivity;
 import com.cynenor.happy.ui.kotlin_ui.goods.GoodsDetailsActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,7 +62,8 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
-    public void addToCartFromGoodsDetail() {
+    public void addToCartFromGoodsDetail() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         GoodsDetailsActivity a = goods("3");
         tap(a.findViewById(R.id.add_to_cart));
         click(popup().getContentView().findViewById(R.id.tvAddCart));
@@ -67,7 +72,15 @@ public class OrdersTest extends AppTest {
         assertEquals(1007, cart.get("product_id").getAsInt());
         assertEquals(1, cart.get("nums").getAsInt());
         tap(a.findViewById(R.id.shop_cart));
-        assertEquals(3, waitForNext(a, MainActivity.class).getIntExtra("index", 0));
+        Intent next = waitForNext(a, MainActivity.class);
+        // The host's part: a singleTask activity already open takes the intent in onNewIntent.
+        if (a.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            home.newIntent(next);
+        } else {
+            home = Robolectric.buildActivity(MainActivity.class, next).setup();
+        }
+        assertEquals(3, ((ViewPager2) home.get().findViewById(R.id.viewpager2)).getCurrentItem());
+        assertTrue(((BottomNavigationView) home.get().findViewById(R.id.bottom_nav)).getMenu().getItem(3).isChecked());
     }
 
     @Test
