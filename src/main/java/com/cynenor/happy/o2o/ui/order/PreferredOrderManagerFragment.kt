@@ -31,6 +31,9 @@ class PreferredOrderManagerFragment : Fragment(R.layout.fragment_preferred_order
                     PreferredOrderFragment.newInstance(statusList[position])
             }
             isUserInputEnabled = false
+            // All four pages stay laid out: a page dropped mid-scroll while its list loads would keep
+            // a stale layout and show its rows blank.
+            offscreenPageLimit = statusList.size
         }
 
         TabLayoutMediator(binding.tabLayout, binding.viewpager2, true) { tab, position ->
