@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.cynenor.happy.R;
 import com.cynenor.happy.o2o.ui.card_package.MyCardPackageActivity;
@@ -23,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -113,14 +118,18 @@ public class MyLocalServicesTest extends O2oTestBase {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("800000000001"));
     }
 
-    /** J51: 订单管理's 优选订单 tab lists the event orders; the detail shows the consumption code. */
+    /** J51: 订单管理's 优选订单 tab lists the event orders, its 已使用 tab the used one; the detail shows the consumption code. */
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // both rows of 全部 fit on the screen
     public void preferredOrdersShowConsumptionCode() throws Exception {
         login("13800000001");
         Activity a = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
         TabLayout tabs = a.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
-        waitFor(() -> texts(a.getWindow().getDecorView()).contains("限时特价火锅"));
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> onScreen(root).contains("限时特价火锅") && onScreen(root).contains("招牌烤鱼套餐"));
+        tap(root, "已使用");
+        waitFor(() -> onScreen(root).contains("限时特价火锅") && !onScreen(root).contains("招牌烤鱼套餐"));
         click(a.findViewById(R.id.btn_go_details));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertNotNull(next);
@@ -129,5 +138,19 @@ public class MyLocalServicesTest extends O2oTestBase {
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity d = Robolectric.buildActivity(PreferredOrderDetailsActivity.class, next).setup().get();
         waitFor(() -> texts(d.getWindow().getDecorView()).contains("900000000002"));
+    }
+
+    /** The texts on the screen after the next frames: 优选订单 keeps its pages laid out side by side, one on it. */
+    private static String onScreen(View root) {
+        texts(root);
+        return shown(root);
+    }
+
+    private static String shown(View v) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return "";
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) sb.append(shown(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
     }
 }
