@@ -9,11 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,7 +25,6 @@ import com.cynenor.happy.ui.activity.UpdatePsdActivity;
 import com.cynenor.happy.ui.activity.UserInfoActivity;
 import com.cynenor.happy.ui.kotlin_ui.MainActivity;
 import com.cynenor.happy.ui.kotlin_ui.verified.UserVerifiedActivity;
-import com.bumptech.glide.request.Request;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,13 +34,10 @@ import com.yanzhenjie.album.app.album.AlbumActivity;
 import com.yanzhenjie.durban.DurbanActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -236,17 +230,6 @@ public class AccountTest extends AppTest {
 
     // ---- helpers ----
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** The screen the last tap started, opened with the intent the app sent. */
-    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
-    }
-
     /** Logs in through the login screen; true when it succeeded. */
     private static boolean logIn(String mobile, String password) {
         LoginActivity a = open(LoginActivity.class, null);
@@ -282,10 +265,6 @@ public class AccountTest extends AppTest {
         throw new AssertionError("no user " + mobile);
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     private static void click(Activity a, int id) {
         tap(a.findViewById(id));
     }
@@ -297,10 +276,6 @@ public class AccountTest extends AppTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Taps the clickable view that holds the text. */
@@ -319,25 +294,5 @@ public class AccountTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Whether Glide has put the picture at the url into the view. */
-    private static boolean shows(ImageView v, String url) {
-        Request request = (Request) v.getTag();
-        try {
-            Field model = request.getClass().getDeclaredField("model");
-            model.setAccessible(true);
-            return request.isComplete() && url.equals(model.get(request));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static File png(File file) throws Exception {
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

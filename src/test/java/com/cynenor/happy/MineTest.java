@@ -225,12 +225,6 @@ public class MineTest extends AppTest {
         return main.get();
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     private static String next(Activity from) {
         idle();
         return shadowOf(from).getNextStartedActivity().getComponent().getClassName();

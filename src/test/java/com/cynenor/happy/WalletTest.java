@@ -16,13 +16,11 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.request.Request;
 import com.cynenor.happy.o2o.ui.card_package.FamilyFriendsCardActivity;
 import com.cynenor.happy.ui.activity.LoginActivity;
 import com.cynenor.happy.ui.kotlin_ui.friends.InviteFriendActivity;
@@ -37,14 +35,12 @@ import com.cynenor.happy.ui.kotlin_ui.withdrawal.MicroRedEnvelopeWithDrawlActivi
 import com.selvenor.app.base.utils.SpUtil;
 
 import java.io.File;
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -233,18 +229,6 @@ public class WalletTest extends AppTest {
 
     // ---- helpers ----
 
-    /** Whether Glide has put the picture at the url into the view. */
-    private static boolean shows(ImageView v, String url) {
-        Request request = (Request) v.getTag();
-        try {
-            Field model = request.getClass().getDeclaredField("model");
-            model.setAccessible(true);
-            return request.isComplete() && url.equals(model.get(request));
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     /** Taps 邀请人 with no inviter set, types the code into the dialog and submits it. */
     private static void enterInviter(MineFansActivity a, String code) {
         slowClick(a, R.id.referrer);
@@ -269,10 +253,6 @@ public class WalletTest extends AppTest {
         for (char c : password.toCharArray()) tap(pad.findViewById(keys[c - '0']));
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     private static void logIn(String mobile) {
         LoginActivity a = open(LoginActivity.class, null);
         type(a, R.id.etAccount, mobile);
@@ -281,10 +261,6 @@ public class WalletTest extends AppTest {
         waitFor(a::isFinishing);
         assertTrue(SpUtil.isLogin());
         shadowOf(a).clearNextStartedActivities(); // the home screen it opens
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
     }
 
     private static void click(Activity a, int id) {
@@ -316,10 +292,6 @@ public class WalletTest extends AppTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static View find(View v, String text) {

@@ -373,10 +373,6 @@ public class LegacyScreensTest extends AppTest {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.mPullRefreshView)).getAdapter();
     }
 
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     static boolean logIn(String mobile, String password) {
         LoginActivity a = open(LoginActivity.class, null);
         ((TextView) a.findViewById(R.id.etAccount)).setText(mobile);
@@ -392,15 +388,7 @@ public class LegacyScreensTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -1,14 +1,11 @@
 package com.cynenor.happy.o2o;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,16 +24,13 @@ import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -74,18 +68,6 @@ public abstract class MerchantTestBase extends AppTest {
         Activity a = backOffice();
         tapText(a.findViewById(com.cynenor.happy.R.id.back_recycler), row);
         return follow(a, screen);
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** The screen the last tap started, opened with the intent the app sent. */
-    static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
     }
 
     /** Taps a view; the app's single-click listener drops taps within 500 ms, so each tap waits that long first. */
@@ -148,10 +130,6 @@ public abstract class MerchantTestBase extends AppTest {
 
     static void type(TextView v, String text) {
         v.setText(text);
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     static View dialogView() {
@@ -225,16 +203,6 @@ public abstract class MerchantTestBase extends AppTest {
         }
         AlbumActivity.sResult.onAction(chosen);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static File png(File file) {
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        return file;
     }
 
     /** A row of a server table, by one field's value. */
