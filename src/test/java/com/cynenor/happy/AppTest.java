@@ -14,10 +14,15 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.request.Request;
+import com.cynenor.happy.api.AppRetrofit;
+import com.selvenor.app.base.utils.SpUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -125,5 +130,19 @@ public abstract class AppTest {
             throw new AssertionError(e);
         }
         return file;
+    }
+
+    /** Stores a login the way LoginActivity does, with the token the server's user.login hands out. */
+    protected static void signIn(String mobile) {
+        Map<String, String> map = new HashMap<>();
+        map.put("method", "user.login");
+        map.put("mobile", mobile);
+        map.put("password", "123456");
+        try {
+            SpUtil.setLoginToken(AppRetrofit.getObject().login(AppRetrofit.getBody(map)).execute().body().getData());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        SpUtil.setIsLogin(true);
     }
 }

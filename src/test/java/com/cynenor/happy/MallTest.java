@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynenor.happy.api.AppRetrofit;
 import com.cynenor.happy.o2o.ui.five_ring_market.FiveRingMarketFragment;
 import com.cynenor.happy.ui.kotlin_ui.MainActivity;
 import com.cynenor.happy.ui.kotlin_ui.goods.AllGoodsActivity;
@@ -32,14 +31,10 @@ import com.cynenor.happy.ui.kotlin_ui.sort.CategoriesActivity;
 import com.cynenor.happy.ui.kotlin_ui.vipgoods.VipCenterGoodsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.selvenor.app.base.utils.SpUtil;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -181,7 +176,7 @@ public class MallTest extends AppTest {
 
     @Test
     public void fiveRingMarketTabListsEachRanksGoods() {
-        logIn("13800000001");
+        signIn("13800000001");
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView nav = a.findViewById(R.id.bottom_nav);
         nav.setSelectedItemId(R.id.main_market);
@@ -275,20 +270,6 @@ public class MallTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Logs the user in as the login screen does: the server's token stored with the login flag. */
-    private static void logIn(String mobile) {
-        Map<String, String> form = new HashMap<>();
-        form.put("method", "user.login");
-        form.put("mobile", mobile);
-        form.put("password", "123456");
-        try {
-            SpUtil.setLoginToken(AppRetrofit.getObject().login(form).execute().body().getData());
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-        SpUtil.setIsLogin(true);
     }
 
     /** The goods names the list shows, in its order. */

@@ -41,7 +41,6 @@ import com.google.gson.JsonParser;
 import com.selvenor.app.base.event.EventRefrsh;
 import com.selvenor.app.base.utils.SpUtil;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -62,7 +61,7 @@ public class MineTest extends AppTest {
 
     @Test
     public void addressListSetsDefaultDeletesAndPicksForAnOrder() throws Exception {
-        logIn("13800000001");
+        signIn("13800000001");
         Map<String, String> add = new HashMap<>();
         add.put("method", "user.saveusership");
         add.put("user_name", "李四");
@@ -97,7 +96,7 @@ public class MineTest extends AppTest {
 
     @Test
     public void addAddressChecksBlanksThenEditChangesItInPlace() throws InterruptedException {
-        logIn("13800000001");
+        signIn("13800000001");
         AddressManagerActivity list = Robolectric.buildActivity(AddressManagerActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.mPullRefreshView);
         waitFor(() -> rows(rows) == 1);
@@ -147,7 +146,7 @@ public class MineTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), next(host));
 
         // Logged in as a consumer (isapply none): the profile card, balances, settle-in entry.
-        logIn("13800000001");
+        signIn("13800000001");
         host = mineTab();
         MainActivity h = host;
         waitFor(() -> text(h, R.id.item_name) != null);
@@ -177,7 +176,7 @@ public class MineTest extends AppTest {
         assertEquals(null, text(review, R.id.mine_balance));
 
         // A merchant (isapply 1) gets the back office.
-        logIn("13800000002");
+        signIn("13800000002");
         MainActivity merchant = mineTab();
         waitFor(() -> "进入店铺".equals(text(merchant, R.id.mine_merchant_name)));
         tap(merchant, R.id.mine_merchant_fl);
@@ -186,7 +185,7 @@ public class MineTest extends AppTest {
 
     @Test
     public void copyInviteCode() {
-        logIn("13800000001");
+        signIn("13800000001");
         MainActivity host = mineTab();
         waitFor(() -> text(host, R.id.item_id) != null);
         TextView code = host.findViewById(R.id.item_id);
@@ -198,20 +197,6 @@ public class MineTest extends AppTest {
     }
 
     // ---- helpers ----
-
-    /** Stores a login the way LoginActivity does, with the token the server hands out. */
-    private static void logIn(String mobile) {
-        Map<String, String> map = new HashMap<>();
-        map.put("method", "user.login");
-        map.put("mobile", mobile);
-        map.put("password", "123456");
-        try {
-            SpUtil.setLoginToken(AppRetrofit.getObject().login(AppRetrofit.getBody(map)).execute().body().getData());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        SpUtil.setIsLogin(true);
-    }
 
     /** MainActivity on its fifth tab, Mine: chosen in the bottom bar when logged in, else through the "index" extra. */
     private static MainActivity mineTab() {

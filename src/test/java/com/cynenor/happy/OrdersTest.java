@@ -33,7 +33,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.selvenor.app.base.utils.SpUtil;
 
 import java.util.HashMap;
 
@@ -53,12 +52,7 @@ public class OrdersTest extends AppTest {
 
     @Before
     public void logIn() throws Exception {
-        HashMap<String, String> m = new HashMap<>();
-        m.put("method", "user.login");
-        m.put("mobile", "13800000001");
-        m.put("password", "123456");
-        SpUtil.setLoginToken(AppRetrofit.getObject().login(m).execute().body().getData());
-        SpUtil.setIsLogin(true);
+        signIn("13800000001");
     }
 
     @Test

@@ -36,7 +36,7 @@ public class LocalMerchantsTest extends O2oTestBase {
     /** J42: categories and nearby merchants; a merchant opens its page, a category tab filters, search opens the event search. */
     @Test
     public void nearbyMerchantsByCategory() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         shadowOf(host.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -61,7 +61,7 @@ public class LocalMerchantsTest extends O2oTestBase {
     /** J43/J48: the merchant page; call dials, navigation reports a missing map app, share opens, 在线买单 pays. */
     @Test
     public void merchantPageActions() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         Activity a = openMerchant();
 
         click(a.findViewById(R.id.item_call));
@@ -90,7 +90,7 @@ public class LocalMerchantsTest extends O2oTestBase {
     /** J44: a coupon bought from the merchant page and one from 全部优惠券 each make an order that goes to payment. */
     @Test
     public void buyMerchantCoupons() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         Activity a = openMerchant();
         click(a.findViewById(R.id.item_btn_buy));
         assertEquals(OrderPayActivity.class.getName(), nextStarted(a).getComponent().getClassName());
@@ -121,7 +121,7 @@ public class LocalMerchantsTest extends O2oTestBase {
     /** J45: an event's page; 立即购买 opens the order dialog, two of them with a remark make an order to pay. */
     @Test
     public void orderAnEvent() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         Activity a = Robolectric.buildActivity(EventDetailsActivity.class,
                 new Intent().putExtra("id", 1)).setup().get();
         waitFor(() -> texts(a.getWindow().getDecorView()).contains("招牌烤鱼套餐"));

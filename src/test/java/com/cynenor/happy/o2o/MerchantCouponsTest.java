@@ -131,7 +131,7 @@ public class MerchantCouponsTest extends MerchantTestBase {
 
     @Test
     public void scanReadsACode128FrameIntoTheWriteOffAndAnUnreadablePhotoIsRefused() {
-        logIn(MERCHANT);
+        signIn(MERCHANT);
         ScanItActivity a = open(ScanItActivity.class, null);
         ViewGroup rim = a.findViewById(R.id.rim);
         RemoteView camera = (RemoteView) rim.getChildAt(rim.getChildCount() - 1);

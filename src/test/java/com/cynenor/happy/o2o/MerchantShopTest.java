@@ -45,7 +45,7 @@ public class MerchantShopTest extends MerchantTestBase {
         System.setProperty("baidu.location.address", "广东省广州市天河区天河路300号");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        logIn(CONSUMER);
+        signIn(CONSUMER);
         MerchantSettleInActivity a = open(MerchantSettleInActivity.class, null);
         View submit = a.findViewById(R.id.btn_register);
         tap(submit);
@@ -101,7 +101,7 @@ public class MerchantShopTest extends MerchantTestBase {
     public void settleInAsOtherWithLicencePickedRegionAndGeocodedAddress() {
         System.setProperty("baidu.location.lat", "22.5431");
         System.setProperty("baidu.location.lng", "114.0579");
-        logIn("13800000003");
+        signIn("13800000003");
         MerchantSettleInActivity a = open(MerchantSettleInActivity.class, null);
         a.findViewById(R.id.radio_other).performClick();
         tap(a.findViewById(R.id.check_protocol_box));

@@ -15,19 +15,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynenor.happy.AppTest;
-import com.cynenor.happy.api.AppRetrofit;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.selvenor.app.base.utils.SpUtil;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,23 +36,9 @@ public abstract class MerchantTestBase extends AppTest {
     static final String MERCHANT = "13800000002";
     static final String CONSUMER = "13800000001";
 
-    /** Stores a login as LoginActivity does, with the token user.login hands out (through the app's own client). */
-    static void logIn(String mobile) {
-        Map<String, String> map = new HashMap<>();
-        map.put("method", "user.login");
-        map.put("mobile", mobile);
-        map.put("password", "123456");
-        try {
-            SpUtil.setLoginToken(AppRetrofit.getObject().login(AppRetrofit.getBody(map)).execute().body().getData());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        SpUtil.setIsLogin(true);
-    }
-
     /** The merchant's back office (Mine's merchant entry when isapply is 1), once the shop has loaded. */
     static com.cynenor.happy.o2o.ui.merchant_home.MerchantBackStageActivity backOffice() {
-        logIn(MERCHANT);
+        signIn(MERCHANT);
         com.cynenor.happy.o2o.ui.merchant_home.MerchantBackStageActivity a =
                 open(com.cynenor.happy.o2o.ui.merchant_home.MerchantBackStageActivity.class, null);
         waitFor(() -> shows(a, "幸福小厨"));

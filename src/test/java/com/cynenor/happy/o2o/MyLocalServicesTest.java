@@ -40,7 +40,7 @@ public class MyLocalServicesTest extends O2oTestBase {
     /** J46/J47: the blank and past-time checks, then a booking that shows in 我的预约. */
     @Test
     public void reserveOnlineThenSeeItInMyReservations() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         Activity a = Robolectric.buildActivity(OnlineReserveActivity.class,
                 new Intent().putExtra("id", "1")).setup().get();
         tap(a.getWindow().getDecorView(), "立即预约");
@@ -95,7 +95,7 @@ public class MyLocalServicesTest extends O2oTestBase {
     /** J49: the unused cards list with the card's code; its barcode opens the large barcode dialog. */
     @Test
     public void cardPackageShowsBarcode() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         Activity a = Robolectric.buildActivity(MyCardPackageActivity.class).setup().get();
         waitFor(() -> texts(a.getWindow().getDecorView()).contains("CARD00000001"));
         click(a.findViewById(R.id.item_bar_code));
@@ -105,7 +105,7 @@ public class MyLocalServicesTest extends O2oTestBase {
     /** J50: 我的卡券 lists the bought coupon; its detail shows the codes and 使用 opens the barcode. */
     @Test
     public void myCouponsOpenDetailAndBarcode() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         Activity a = Robolectric.buildActivity(MyCouponsActivity.class).setup().get();
         waitFor(() -> texts(a.getWindow().getDecorView()).contains("双人套餐券"));
         tap(a.getWindow().getDecorView(), "双人套餐券");
@@ -122,7 +122,7 @@ public class MyLocalServicesTest extends O2oTestBase {
     @Test
     @Config(qualifiers = "w360dp-h2400dp") // both rows of 全部 fit on the screen
     public void preferredOrdersShowConsumptionCode() throws Exception {
-        login("13800000001");
+        signIn("13800000001");
         Activity a = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
         TabLayout tabs = a.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();

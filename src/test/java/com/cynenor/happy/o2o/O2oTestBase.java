@@ -8,26 +8,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cynenor.happy.AppTest;
-import com.cynenor.happy.api.AppRetrofit;
-import com.selvenor.app.base.utils.SpUtil;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 /** Shared steps of the local-merchant tests: a logged-in seed user, the texts a screen shows, a tap on a text. */
 abstract class O2oTestBase extends AppTest {
-
-    /** Stores a login the way LoginActivity does, with the token the server's user.login hands out. */
-    static void login(String mobile) throws Exception {
-        Map<String, String> map = new HashMap<>();
-        map.put("method", "user.login");
-        map.put("mobile", mobile);
-        map.put("password", "123456");
-        SpUtil.setLoginToken(AppRetrofit.getObject().login(AppRetrofit.getBody(map)).execute().body().getData());
-        SpUtil.setIsLogin(true);
-        SpUtil.setPhoneNum(mobile);
-    }
 
     /** Every text shown under root, one per line (after the next frames are drawn, so lists have laid out). */
     static String texts(View root) {
