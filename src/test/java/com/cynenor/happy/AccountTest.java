@@ -274,10 +274,6 @@ public class AccountTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Taps the clickable view that holds the text. */
     private static void clickText(View root, String text) {
         View v = find(root, text);

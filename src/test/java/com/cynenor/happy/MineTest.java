@@ -141,7 +141,7 @@ public class MineTest extends AppTest {
     public void mineTabShowsTheUserAndOpensEntriesOrTheLoginGate() {
         // Logged out: the no-login row, and the entries lead to the login screen.
         MainActivity host = mineTab();
-        assertEquals("未登录，点击去登录", text(host, R.id.btn_to_login));
+        assertEquals("未登录，点击去登录", shownText(host, R.id.btn_to_login));
         tap(host, R.id.item_mine_profile);
         assertEquals(LoginActivity.class.getName(), next(host));
 
@@ -149,15 +149,15 @@ public class MineTest extends AppTest {
         signIn("13800000001");
         host = mineTab();
         MainActivity h = host;
-        waitFor(() -> text(h, R.id.item_name) != null);
+        waitFor(() -> shownText(h, R.id.item_name) != null);
         assertEquals(null, host.findViewById(R.id.btn_to_login));
-        assertEquals("张小明", text(host, R.id.item_name));
-        assertEquals("普通会员", text(host, R.id.item_role));
-        assertEquals("我的邀请码：A10001　点击复制", text(host, R.id.item_id));
-        assertEquals("点我申请商家", text(host, R.id.mine_merchant_name));
-        assertEquals("1000.00\n钱包", text(host, R.id.mine_balance));
-        assertEquals("500\n微分", text(host, R.id.mine_vip_differential));
-        assertEquals("200.00\n微红包", text(host, R.id.mine_vip_micro_red_envelope));
+        assertEquals("张小明", shownText(host, R.id.item_name));
+        assertEquals("普通会员", shownText(host, R.id.item_role));
+        assertEquals("我的邀请码：A10001　点击复制", shownText(host, R.id.item_id));
+        assertEquals("点我申请商家", shownText(host, R.id.mine_merchant_name));
+        assertEquals("1000.00\n钱包", shownText(host, R.id.mine_balance));
+        assertEquals("500\n微分", shownText(host, R.id.mine_vip_differential));
+        assertEquals("200.00\n微红包", shownText(host, R.id.mine_vip_micro_red_envelope));
         tap(host, R.id.mine_merchant_fl);
         assertEquals(MerchantSettleInActivity.class.getName(), next(host));
         tap(host, R.id.item_mine_profile);
@@ -172,13 +172,13 @@ public class MineTest extends AppTest {
         StandInServer.setReviewFlag(1);
         MainActivity review = mineTab();
         MainShareViewModel shared = new ViewModelProvider(review).get(MainShareViewModel.class);
-        waitFor(() -> "张小明".equals(text(review, R.id.item_name)) && Integer.valueOf(1).equals(shared.isCheck().getValue()));
-        assertEquals(null, text(review, R.id.mine_balance));
+        waitFor(() -> "张小明".equals(shownText(review, R.id.item_name)) && Integer.valueOf(1).equals(shared.isCheck().getValue()));
+        assertEquals(null, shownText(review, R.id.mine_balance));
 
         // A merchant (isapply 1) gets the back office.
         signIn("13800000002");
         MainActivity merchant = mineTab();
-        waitFor(() -> "进入店铺".equals(text(merchant, R.id.mine_merchant_name)));
+        waitFor(() -> "进入店铺".equals(shownText(merchant, R.id.mine_merchant_name)));
         tap(merchant, R.id.mine_merchant_fl);
         assertEquals(MerchantBackStageActivity.class.getName(), next(merchant));
     }
@@ -187,7 +187,7 @@ public class MineTest extends AppTest {
     public void copyInviteCode() {
         signIn("13800000001");
         MainActivity host = mineTab();
-        waitFor(() -> text(host, R.id.item_id) != null);
+        waitFor(() -> shownText(host, R.id.item_id) != null);
         TextView code = host.findViewById(R.id.item_id);
         Spanned text = (Spanned) code.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(code);
@@ -251,7 +251,7 @@ public class MineTest extends AppTest {
     }
 
     /** The text of the view with this id, laid out in full; null when it is not shown. */
-    private static String text(Activity a, int id) {
+    private static String shownText(Activity a, int id) {
         layout(a.findViewById(R.id.mine_recycler));
         TextView v = a.findViewById(id);
         return v == null ? null : v.getText().toString();

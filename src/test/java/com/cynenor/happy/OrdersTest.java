@@ -322,10 +322,6 @@ public class OrdersTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.findViewById(id));
-    }
-
     private static String text(View v) {
         return ((TextView) v).getText().toString();
     }

@@ -387,8 +387,4 @@ public class LegacyScreensTest extends AppTest {
         assertTrue(v.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 }
