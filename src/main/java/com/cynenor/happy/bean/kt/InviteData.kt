@@ -17,8 +17,8 @@ data class InviteData(
     val status: Boolean?
 ) {
     /**
-     * Serializable so it can travel in an Intent or Bundle; ShareData does not implement
-     * Serializable, so serializing a non-empty sharelist would fail.
+     * Serializable so it can travel in an Intent or Bundle; ShareData also implements
+     * Serializable, so a non-empty sharelist can be serialized too.
      */
     data class Data(
         @SerializedName("avatar")
@@ -89,6 +89,6 @@ data class InviteData(
             val valX: Any?,
             @SerializedName("sort")
             val sort: Int
-        )
+        ) : Serializable
     }
 }
