@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 
 import com.selvenor.app.base.utils.SpUtil;
@@ -94,10 +93,6 @@ public class CustomWebViewClient extends WebViewClient {
                                    SslErrorHandler sslErrorHandler,
                                    SslError sslError) {
         sslErrorHandler.cancel();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 0: always allow mixed content
-            webView.getSettings().setMixedContentMode(0);
-        }
     }
 
     @Override
@@ -141,7 +136,7 @@ public class CustomWebViewClient extends WebViewClient {
             // Referer is the last URL this client sent on, and it is written before the copy below
             // so the copy carries it.
             tokenHM.put("Referer",referer);
-            if (!url.startsWith("http") && url.startsWith("https")) {
+            if (!url.startsWith("http") && !url.toLowerCase().contains("tel:")) {
                 return true;
             }
             // Matches "tel:" anywhere in the URL, in any case.
