@@ -126,6 +126,7 @@ public final class SkuStockHelper {
      * @param list 所有的组合属性
      */
     public static void onChangedSkuAttrButtonLastChecked(int position, ArrayList<Integer> btnGroupIndexes, ArrayList<GoodsDetailBean.DataBean.SpecNewBean.SpBean> currentSpecBeans, ArrayList<Integer> selectedBtnGroupIndexes, ArrayList<String> list) {
+        boolean othersDisabled = false;
         if (btnGroupIndexes == null && btnGroupIndexes.size() == 0) return;
         if (currentSpecBeans == null && currentSpecBeans.size() == 0) return;
         if(selectedBtnGroupIndexes ==null&&selectedBtnGroupIndexes.size()==0) return;
@@ -151,10 +152,11 @@ public final class SkuStockHelper {
                     if (count.equals(btnGroupIndexes.get(j))) {
                         if(!currentSpecBeans.get(j).isSelect())
                             currentSpecBeans.get(j).setEnabled(true);
-                    }else{
+                    }else if(!othersDisabled){
                         currentSpecBeans.get(j).setEnabled(false);
                     }
                 }
+                othersDisabled = true;
             }
         }
 
