@@ -36,6 +36,9 @@ class CreateCouponsActivity : AppCompatActivity() {
 
     private var endDate: Long = 0
 
+    //已选但尚未确认结束时间的开始日期
+    private var pendingStartDate: Long = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         statusBarWhite()
@@ -273,9 +276,9 @@ class CreateCouponsActivity : AppCompatActivity() {
         //选择开始时间
         val selectedDate = Calendar.getInstance()
         TimePickerBuilder(this) { date, _ ->
-            startDate = date.time
-            // startDate is written as soon as a start day is chosen, before the end picker
-            // confirms, so cancelling the end picker leaves a new start with the old end.
+            pendingStartDate = date.time
+            // The chosen start is held in pendingStartDate and only committed to startDate
+            // together with an accepted end date.
             startTime = date.time.date2string("yyyy-MM-dd")
             showEndTimePicker()
         }.apply {
@@ -291,10 +294,11 @@ class CreateCouponsActivity : AppCompatActivity() {
         //选择结束时间
         val selectedDate = Calendar.getInstance()
         TimePickerBuilder(this) { date, _ ->
-            endDate = date.time
-            // A rejected end date is still stored in endDate before this check, so a later submit
-            // sends it even though the label kept the earlier range.
-            if (endDate > startDate) {
+            // A rejected end date is not stored, so a later submit keeps the earlier range shown
+            // in the label.
+            if (date.time > pendingStartDate) {
+                startDate = pendingStartDate
+                endDate = date.time
                 endTime = date.time.date2string("yyyy-MM-dd")
                 binding.deadline.text = "$startTime 至 $endTime"
             } else {
