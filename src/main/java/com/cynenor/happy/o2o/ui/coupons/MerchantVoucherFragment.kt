@@ -111,7 +111,7 @@ class MerchantVoucherFragment : Fragment(R.layout.fragment_merchant_voucher) {
                 LogUtils.d("卡券状态:${data?.msg}")
                 // Reloads the list so the changed voucher shows its new state; a failed update
                 // leaves the list as it was and shows no message.
-                requestData()
+                if (this@MerchantVoucherFragment.view != null) requestData()
             }
 
             override fun onFailure(data: BaseBean?) {
