@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.baidu.location.LocationClient (Baidu LBS location SDK, not served by the registries here):
  * start() delivers the fix taken from the settings (see BDLocation.current: system properties
- * baidu.location.lat/lng/province/city/district/address) to the registered listeners, asynchronously on the
+ * baidu.location.type/lat/lng/province/city/district/address) to the registered listeners, asynchronously on the
  * main looper; stop() drops a fix not yet delivered. No network, no device.
  */
 package com.baidu.location;

@@ -61,6 +61,10 @@ class BusinessEventActivity : AppCompatActivity() {
         object : BDAbstractLocationListener() {
             override fun onReceiveLocation(location: BDLocation?) {
                 location ?: return
+                if (location.locType != BDLocation.TypeGpsLocation &&
+                    location.locType != BDLocation.TypeNetWorkLocation &&
+                    location.locType != BDLocation.TypeOffLineLocation
+                ) return
                 latitude = location.latitude.toString()
                 longitude = location.longitude.toString()
                 // One fix is enough for the distances, so the list reloads once.
