@@ -34,6 +34,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -283,12 +284,14 @@ class CreateEventActivity : AppCompatActivity() {
                     call: Call<UploadImageBean>,
                     response: Response<UploadImageBean>
                 ) {
-                    // The continuation is resumed only when the body carries a non-null result. An
-                    // empty body or a null result never resumes it, so the awaiting upload job
-                    // stays suspended and the loading dialog stays up.
+                    // The continuation is resumed with the url when the body carries a non-null
+                    // result. An empty body or a null result resumes it with an exception, so the
+                    // submit reports the error.
                     val result = response.body()?.data?.url
                     if (result != null) {
                         suspend.resume(result)
+                    } else {
+                        suspend.resumeWithException(IllegalStateException("上传图片失败"))
                     }
                 }
 
@@ -307,6 +310,9 @@ class CreateEventActivity : AppCompatActivity() {
      */
     private fun submitEvent() = lifecycleScope.launch {
         flow {
+            mainImageUrl.clear()
+            detailsImageUrl.clear()
+            coroutineScope {
             val mainJob = async {
                 // Files within one list upload one at a time, so mainImageUrl keeps the same order
                 // as mainImageList. Reordering the list by dragging therefore changes the order of
@@ -327,6 +333,7 @@ class CreateEventActivity : AppCompatActivity() {
             // instead.
             mainJob.await()
             detailsJob.await()
+            }
             emit(Unit)
         }.onStart {
             loadingDialog.setLoadingStyle()
@@ -368,7 +375,7 @@ class CreateEventActivity : AppCompatActivity() {
             addEventParams.supportVerification = if (binding.checkSelfVerification.isChecked) 1 else 0
             val result = AppRetrofit.getObject().addEvent(addEventParams.toFieldMap()).await()
             // Any non-zero error code leaves the screen open and only dismisses the dialog. The
-            // URL lists keep the already-added entries, so a second submit appends to them.
+            // URL lists are cleared at the start of each submit.
             if (result.getErrCode() == 0) {
                 // Result code 10 signals to the caller that an event was created.
                 setResult(10)
@@ -376,8 +383,8 @@ class CreateEventActivity : AppCompatActivity() {
             }
             loadingDialog.cancel()
         }.catch {
-            // Shows the error message as a toast. The loading dialog is not cancelled on this
-            // path.
+            // Shows the error message as a toast and cancels the loading dialog.
+            loadingDialog.cancel()
             lifecycleScope.launch {
                 Toasty.normal(this@CreateEventActivity, "发生错误:${it.message}").show()
             }
