@@ -296,6 +296,7 @@ class EditEventActivity : AppCompatActivity() {
             val fromPosition = viewHolder.bindingAdapterPosition
             //拿到当前拖拽到的item的viewHolder
             val toPosition = target.bindingAdapterPosition
+            if (target.bindingAdapter is AddImageHeaderAdapter) return false
             //交换位置
             Collections.swap(mainImageList, fromPosition, toPosition)
             // The move is signalled first for the drag animation, then the reordered list is
@@ -366,6 +367,7 @@ class EditEventActivity : AppCompatActivity() {
             val fromPosition = viewHolder.bindingAdapterPosition
             //拿到当前拖拽到的item的viewHolder
             val toPosition = target.bindingAdapterPosition
+            if (target.bindingAdapter is AddImageHeaderAdapter) return false
             //交换位置
             Collections.swap(detailsImageList, fromPosition, toPosition)
             // Notify the move, then resubmit the swapped list so the adapter's items follow the
