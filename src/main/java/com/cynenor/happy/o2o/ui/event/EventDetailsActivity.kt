@@ -230,7 +230,7 @@ class EventDetailsActivity : AppCompatActivity() {
                                                     resources.getDimension(R.dimen.font_size_16sp).toInt()
                                                 )
                                             ) {
-                                                append(data?.data?.rushTime)
+                                                append(data?.data?.rushTime ?: "")
                                             }
                                     }
                                 }
@@ -243,10 +243,10 @@ class EventDetailsActivity : AppCompatActivity() {
                                             resources.getDimension(R.dimen.font_size_24sp).toInt()
                                         )
                                     ) {
-                                        append(data?.data?.price)
+                                        append(data?.data?.price ?: "")
                                     }.append("\n")
                                     .inSpans(StrikethroughSpan()) {
-                                        append(getString(R.string.rmb)).append(data?.data?.marketSelling)
+                                        append(getString(R.string.rmb)).append(data?.data?.marketSelling ?: "")
                                     }
                             }
                         }
