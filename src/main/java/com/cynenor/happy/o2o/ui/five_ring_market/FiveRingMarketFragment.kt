@@ -18,6 +18,7 @@ import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.ui.kotlin_ui.goods.GoodsDetailsActivity
 import com.cynenor.happy.ui.kotlin_ui.setSingleClickListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -53,6 +54,8 @@ class FiveRingMarketFragment : Fragment(R.layout.fragment_five_ring_market) {
     private var isAllDesc = false
     private var isPriceDesc = false
     private var isSalesDesc = false
+
+    private var loadJob: Job? = null
 
 
 
@@ -294,10 +297,11 @@ class FiveRingMarketFragment : Fragment(R.layout.fragment_five_ring_market) {
 
     private fun loadMore() {
 
-        // Each call launches a new collector without cancelling the previous one, so every tab
-        // switch or sort click adds another coroutine feeding submitData on the same adapter.
+        // Each call cancels the previous collector before launching a new one, so only the latest
+        // tab or sort feeds submitData on the adapter.
         // collectLatest only cancels work inside one collector, not across launches.
-        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+        loadJob?.cancel()
+        loadJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             val param = hashMapOf<String, String>()
             param["method"] = "goods.getlist"
 
