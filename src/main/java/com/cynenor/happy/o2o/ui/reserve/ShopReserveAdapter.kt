@@ -43,11 +43,9 @@ class ShopReserveAdapter :
     ) {
         holder.binding.apply {
             itemName.text = data.nickname
-            // With a null avatar no load is issued, so the image view keeps whatever it showed
+            // A null avatar is still loaded, so the image view drops whatever it showed
             // before.
-            data.avatar?.let { avatar ->
-                itemAvatar.load(avatar)
-            }
+            itemAvatar.load(data.avatar)
             // Only the label carries the grey span; SPAN_EXCLUSIVE_EXCLUSIVE keeps text appended
             // after it from taking that colour, so the value uses the view's own colour.
             itemDate.text = SpannableStringBuilder()
