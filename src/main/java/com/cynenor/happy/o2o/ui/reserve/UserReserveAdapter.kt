@@ -27,9 +27,9 @@ class UserReserveAdapter : BasePagingAdapter<UserReserveListData.Data.ListData, 
     override fun convert(holder: BindingViewHolder<ItemShopReserveBinding>, data: UserReserveListData.Data.ListData, position: Int){
         holder.binding.run {
             itemName.text = data.shopName
-            // A null picture skips the load, so a recycled row keeps whatever avatar it showed
-            // before.
-            data.shopPicture?.let { itemAvatar.load(it) }
+            // A null picture still goes through the load, so a recycled row drops whatever avatar
+            // it showed before.
+            itemAvatar.load(data.shopPicture)
             itemDate.text = SpannableStringBuilder().run {
                 val foregroundColorSpan = ForegroundColorSpan(getColor(R.color.color_666666))
                 // The span covers only the label: after appending, length minus the label length
