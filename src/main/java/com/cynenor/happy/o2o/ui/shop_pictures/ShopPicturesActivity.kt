@@ -23,6 +23,7 @@ import com.cynenor.happy.ui.kotlin_ui.setSingleClickListener
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.loading.dialog.LoadingDialog
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -109,7 +110,9 @@ class ShopPicturesActivity : AppCompatActivity() {
                     }
                     uploadResult.onFailure {
                         loadingDialog.dismiss()
-                        this@ShopPicturesActivity.toast(uploadResult.getOrThrow())
+                        // A failed upload cancels its wait and RequestCallBack has already shown
+                        // the server's message; only other errors are shown here.
+                        if (it !is CancellationException) this@ShopPicturesActivity.toast(it.message.toString())
                     }.onSuccess {
                         loadingDialog.dismiss()
                     }
