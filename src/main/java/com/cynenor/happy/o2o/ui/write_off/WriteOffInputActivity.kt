@@ -49,6 +49,8 @@ class WriteOffInputActivity : AppCompatActivity() {
 
     private var count = 0
 
+    private var lookedUpCode = ""
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         statusBarWhite()
@@ -71,9 +73,11 @@ class WriteOffInputActivity : AppCompatActivity() {
             getCouponsInfoByCode(code)
         }
         binding.btnWriteOff.setSingleClickListener {
-            // Sends whatever is in the input box now, not the code that was looked up, plus the
-            // count from that lookup (0 if none succeeded).
-            verificationOfCoupons(binding.inputCode.text.toString(), count.toString())
+            // Sends whatever is in the input box now; the count from the last lookup goes only with
+            // the code that lookup was for, any other code is sent with 0 as when no lookup
+            // succeeded.
+            val code = binding.inputCode.text.toString()
+            verificationOfCoupons(code, if (code == lookedUpCode) count.toString() else "0")
         }
     }
 
@@ -95,10 +99,10 @@ class WriteOffInputActivity : AppCompatActivity() {
                             SpannableStringBuilder(data.data.productName).append("\n")
                                 .append("x").append(data.data.currentCnt.toString())
                         binding.btnWriteOff.isEnabled = true
-                        // Stored so the write-off button can send it; it keeps the value from the
-                        // last successful lookup even if the input text is edited afterwards, so
-                        // code and count can come from different lookups.
+                        // Stored with the looked-up code so the write-off button sends this count
+                        // only with that code.
                         count = data.data.currentCnt
+                        lookedUpCode = code
                     }
 
 
