@@ -123,9 +123,8 @@ public class BillActivity extends BaseRefreshActivity {
                         // picker formats the month string.
                         startTime = year + "-" + month;
                         mDataManager.setValueToView(tvStartTime, year + "年" + month + "月");
-                        // Each pick reloads at once; bill() reads the current page, not a reset
-                        // one.
-                        bill();
+                        // Each pick reloads at once as a refresh, starting from the first page.
+                        onRefresh(mPullRefreshLayout);
                     }
                 });
                 picker.show();
@@ -140,7 +139,7 @@ public class BillActivity extends BaseRefreshActivity {
                     public void onDateTimePicked(String year, String month, String hour, String minute) {
                         endTime = year + "-" + month;
                         mDataManager.setValueToView(tvEndTime, year + "年" + month + "月");
-                        bill();
+                        onRefresh(mPullRefreshLayout);
                     }
                 });
                 picker1.show();
@@ -158,8 +157,8 @@ public class BillActivity extends BaseRefreshActivity {
                     tvFilter.setCompoundDrawablesWithIntrinsicBounds(null,null,drawable,null);
                     order = "ctime asc";
                 }
-                // The new order is sent with the page number as it stands.
-                bill();
+                // The new order reloads the list from the first page.
+                onRefresh(mPullRefreshLayout);
                 break;
         }
     }
