@@ -294,7 +294,7 @@ public class BrowserActivity extends BaseRefreshActivity implements View.OnClick
 
         tokenHM.put("login-token", SpUtil.getLoginToken());
         tokenHM.put("X-DS-KEY", SpUtil.getLoginToken());
-        if (webUrl.contains(H5.BASE_URL)) {
+        if (webUrl.startsWith(H5.BASE_URL)) {
             webView.loadUrl(StringUtil.encrypLoginUrl(webUrl), tokenHM);
         } else {
             webView.loadUrl(webUrl);
@@ -562,6 +562,7 @@ public class BrowserActivity extends BaseRefreshActivity implements View.OnClick
                 case JS_OPEN_APP_NAV_PAGE:
                     try {
                         intent.setData(Uri.parse((String) msg.obj));
+                        intent.setPackage(getPackageName());
                         intent.putExtra("from_browser", true);
                         startActivity(intent);
                         finish();
