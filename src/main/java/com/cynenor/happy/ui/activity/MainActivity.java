@@ -56,10 +56,9 @@ public class MainActivity extends BaseActivity {
 
         //沉浸式状态栏
         ImmersionBar.with(this)
-                .statusBarColor(R.color.color_FE7F00);
-        // A new ImmersionBar builder is started here, and neither this chain nor the previous one
-        // calls init().
-        ImmersionBar.with(this).fitsSystemWindows(true);
+                .statusBarColor(R.color.color_FE7F00)
+                .fitsSystemWindows(true)
+                .init();
         initView();
         initData();
     }
