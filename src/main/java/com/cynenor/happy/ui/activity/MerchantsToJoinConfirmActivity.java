@@ -180,6 +180,9 @@ public class MerchantsToJoinConfirmActivity extends BaseActivity {
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.tvAgentIdentity:
+        if (dataBean == null) {
+          break;
+        }
         AgentIdentityDialog agentIdentityDialog =
             new AgentIdentityDialog(activity, dataBean.getGradeAgentList());
         agentIdentityDialog.show();
