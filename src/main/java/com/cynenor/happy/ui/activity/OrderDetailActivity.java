@@ -125,7 +125,7 @@ public class OrderDetailActivity extends BaseActivity {
                 dataList.addAll(bean.getData().getItems());
                 mAdapter.notifyDataSetChanged();
                 // dataBean remains null until this succeeds, and every button handler reads it, so
-                // a tap before the load finishes or after a failed load throws.
+                // taps before the load finishes or after a failed load are ignored.
                 dataBean = bean.getData();
                 mDataManager.setValueToView(tvAddress, bean.getData().getShip_address());
                 mDataManager.setValueToView(tvUserName, bean.getData().getShip_name());
@@ -187,6 +187,9 @@ public class OrderDetailActivity extends BaseActivity {
 
     @OnClick({R.id.tvBuyAgain, R.id.tvCopyOrderSn, R.id.tvGotoPay, R.id.tvConfirmReceipt, R.id.tvCancelOrder, R.id.tvDeleteOrder})
     public void onClick(View view) {
+        if (dataBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tvBuyAgain:
                 // Reorders only the first item's goods; an order with no items does nothing.
