@@ -369,7 +369,7 @@ public class PopupWindowManager {
             for (GoodsDetailBean.DataBean.SpecListApi specValueApi : goodsDetailBean.getData().getSpec_list_api()) {
                 // Exact string match, so the selected ids must be in the same order as
                 // spec_value_str; only a full selection matches a variant.
-                if (specValueApi.getSpec_value_str().equals(tempSpec)) {
+                if (tempSpec.equals(specValueApi.getSpec_value_str())) {
                     tvGoodsName.setText(specValueApi.getGoods_name());
                     GlideUtil.showImage(specValueApi.getGoods_image(), goodsImg);
                     tvRemainingStock.setText(("库存剩余：" + specValueApi.getGoods_storage()));
@@ -416,7 +416,7 @@ public class PopupWindowManager {
             for (GoodsDetailBean.DataBean.SpecListApi specValueApi : goodsDetailBean.getData().getSpec_list_api()) {
                 if (!StringUtil.isBlank(specValueApi.getSpec_value_str())) {
                     // Blank spec strings are skipped here, unlike the initial match above, which
-                    // calls equals on them directly.
+                    // compares them directly.
                     if (specValueApi.getSpec_value_str().equals(tempSp)) {
                         tvGoodsName.setText(specValueApi.getGoods_name());
                         GlideUtil.showImage(specValueApi.getGoods_image(), goodsImg);
