@@ -102,14 +102,12 @@ public class PromptDialog extends DialogFragment implements View.OnClickListener
     public void onClick(View v) {
         int id = v.getId();
 
-        // With no listener set, every button does nothing, including cancel and the dismiss area.
-        if (promptListener != null) {
-            if (id == R.id.vDismiss || id == R.id.tvCancel) {
-                dismiss();
-            } else if (id == R.id.tvConfirm) {
-                // Confirm does not dismiss the dialog; the listener must close it if needed.
-                promptListener.onClickListener();
-            }
+        // With no listener set, confirm does nothing; cancel and the dismiss area still close the dialog.
+        if (id == R.id.vDismiss || id == R.id.tvCancel) {
+            dismiss();
+        } else if (id == R.id.tvConfirm && promptListener != null) {
+            // Confirm does not dismiss the dialog; the listener must close it if needed.
+            promptListener.onClickListener();
         }
 
     }
