@@ -90,16 +90,17 @@ public class OrderFragment extends BaseLazyRefreshFragment<OrderListBean.DataBea
         mAdapter = new OrderAdapter(dataList);
         mPullRefreshView.setLayoutManager(new LinearLayoutManager(activity));
         mPullRefreshView.setAdapter(mAdapter);
-        // The position is captured when the row is clicked; the dialogs read dataList at that
-        // position only on confirm, so a refresh in between may act on a different order.
+        // The order id is read when the row is clicked, so a refresh while a dialog is open does
+        // not change which order the confirmed action applies to.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()){
                 case R.id.tvCancelOrder:
+                    String cancelId = dataList.get(position).getOrder_id();
                     PromptDialog dialog1 = PromptDialog.newInstance("确认取消该订单吗?");
                     dialog1.setPromptListener(new PromptDialog.PromptListener() {
                         @Override
                         public void onClickListener() {
-                            editOrder("order.cancel",dataList.get(position).getOrder_id());
+                            editOrder("order.cancel",cancelId);
                             dialog1.dismiss();
                         }
                     });
@@ -107,11 +108,12 @@ public class OrderFragment extends BaseLazyRefreshFragment<OrderListBean.DataBea
                     dialog1.show(getFragmentManager(),"prompt");
                     break;
                 case R.id.tvDeleteOrder:
+                    String deleteId = dataList.get(position).getOrder_id();
                     PromptDialog dialog2 = PromptDialog.newInstance("确认删除该订单吗?");
                     dialog2.setPromptListener(new PromptDialog.PromptListener() {
                         @Override
                         public void onClickListener() {
-                            editOrder("order.del",dataList.get(position).getOrder_id());
+                            editOrder("order.del",deleteId);
                             dialog2.dismiss();
                         }
                     });
@@ -133,11 +135,12 @@ public class OrderFragment extends BaseLazyRefreshFragment<OrderListBean.DataBea
                     gotoActivity(OrderPayActivity.class,bundle);
                     break;
                 case R.id.tvConfirmReceipt:
+                    String confirmId = dataList.get(position).getOrder_id();
                     PromptDialog dialog3 = PromptDialog.newInstance("确认收货吗?");
                     dialog3.setPromptListener(new PromptDialog.PromptListener() {
                         @Override
                         public void onClickListener() {
-                            editOrder("order.confirm",dataList.get(position).getOrder_id());
+                            editOrder("order.confirm",confirmId);
                             dialog3.dismiss();
                         }
                     });
