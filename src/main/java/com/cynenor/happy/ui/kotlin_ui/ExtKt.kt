@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import kotlin.coroutines.EmptyCoroutineContext
 
 fun HashMap<String, String>.addToken(): HashMap<String, String> {
     // A blank or missing login token leaves the map untouched, so no empty "token" entry is sent.
@@ -91,7 +90,7 @@ fun BaseToolBarLayoutBinding.setTitle(charSequence: CharSequence) {
 /**
  * @param scope 建议使用lifecycleScope，自动取消订阅，或viewModelScope
  */
-fun countdown(times: Int, onTick: (Int) -> Unit, onFinish: () -> Unit, scope: CoroutineScope = CoroutineScope(EmptyCoroutineContext)): Job = flow {
+fun countdown(times: Int, onTick: (Int) -> Unit, onFinish: () -> Unit, scope: CoroutineScope = CoroutineScope(Dispatchers.Main)): Job = flow {
     // Emits times down to 1 with one second after each, e.g. 3 gives ticks 3, 2, 1 over about
     // three seconds, then onFinish; zero or negative gives no ticks and onFinish at once.
     for (i in times downTo 1) {
