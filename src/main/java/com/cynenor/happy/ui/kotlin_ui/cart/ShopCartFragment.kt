@@ -84,7 +84,7 @@ class ShopCartFragment : Fragment(R.layout.fragment_shop_cart_kt) {
                             val price = it.products?.price?.toDouble()?.times(it.nums)
                                 ?: return@forEach
                             val cynenorPriceStr = it.products?.calculusPrice?.toDouble()?.times(it.nums)
-                                ?: return@forEach
+                                ?: 0.0
                             cynenorPrice += cynenorPriceStr
                             countPrice += price
                         }
@@ -159,14 +159,12 @@ class ShopCartFragment : Fragment(R.layout.fragment_shop_cart_kt) {
             .enqueue(object : RequestCallBack<CartGoodsData?>() {
                 override fun onSuccess(data: CartGoodsData?) {
                     binding.refresh.isRefreshing = false
-                    // A reload can bring back different rows, so a checked select-all is cleared
-                    // and the shown total is reset to zero. Row selection and countPrice are not
-                    // recomputed here.
-                    if (binding.btnSelectAll.isChecked) {
-                        selectNum = 0
-                        binding.btnSelectAll.isChecked = false
-                        calculateTheTotal(0.0)
-                    }
+                    // A reload can bring back different rows, so select-all is cleared and the
+                    // selection count and shown total are reset to zero.
+                    selectNum = 0
+                    countPrice = 0.0
+                    binding.btnSelectAll.isChecked = false
+                    calculateTheTotal(0.0)
                     // A null or empty list shows the empty layout and hides the list and the
                     // bottom bar. The adapter keeps its old rows in that case, because setNewData
                     // runs only for a non-null list.
@@ -223,7 +221,7 @@ class ShopCartFragment : Fragment(R.layout.fragment_shop_cart_kt) {
                         val price = it.products?.price?.toDouble()?.times(it.nums)
                             ?: return@forEach
                         val cynenorPriceStr = it.products?.calculusPrice?.toDouble()?.times(it.nums)
-                            ?: return@forEach
+                            ?: 0.0
                         cynenorPrice += cynenorPriceStr
                         countPrice += price
                     }
