@@ -36,10 +36,10 @@ class HomeDataPagingSource():PagingSource<Int, HomeData.HomeData_2.ListData>(){
             Log.e("HomeDataPagingSource", apiListData.toString())
             val service = requestClient()
             val response = service.homeData(AppRetrofit.getBody(apiListData))
-            // prevKey is always null, so paging only moves forward from wherever loading started.
+            // prevKey is the page before, so paging can move both ways from wherever loading started.
             LoadResult.Page(
                 response.data.list ?: emptyList(),
-                prevKey = null,
+                prevKey = if (currentPage > 1) currentPage - 1 else null,
                 nextKey = if (response.data.list.isNullOrEmpty()) null else currentPage + 1
             )
         }catch (e:Exception){
