@@ -128,7 +128,7 @@ class HomeFragment : Fragment(R.layout.fragment_new_home_kt){
             AppRetrofit.getObject().homeData(params).enqueue(object :
                 RequestCallBack<HomeData?>() {
                 override fun onSuccess(data: HomeData?) {
-                    if (data == null) {
+                    if (data == null || this@HomeFragment.view == null) {
                         return
                     }
                     val allMenusList = data.data.filter?.allCats
@@ -169,6 +169,7 @@ class HomeFragment : Fragment(R.layout.fragment_new_home_kt){
 
                 override fun onFailure(data: BaseBean?) {
                     LogUtil.e(data?.msg)
+                    if (this@HomeFragment.view == null) return
                     if (binding.refresh.isRefreshing) {
                         binding.refresh.isRefreshing = false
                     }
