@@ -323,6 +323,7 @@ class MineFragment : Fragment(R.layout.fragment_mine_kt) {
         AppRetrofit.getObject().userData(params.addToken())
             .enqueue(object : RequestCallBack<UserData>() {
                 override fun onSuccess(data: UserData?) {
+                    if (this@MineFragment.view == null) return
                     binding.refresh.isRefreshing = false
                     // The spinner is stopped before the null check, so a null body still ends the
                     // refresh.
@@ -362,6 +363,7 @@ class MineFragment : Fragment(R.layout.fragment_mine_kt) {
                 }
 
                 override fun onFailure(data: BaseBean?) {
+                    if (this@MineFragment.view == null) return
                     binding.refresh.isRefreshing = false
                     // On failure the prompt section shows the server message in place of the
                     // placeholder. baseInfo and account are emptied so no stale user data stays on
