@@ -17,8 +17,7 @@ import com.cynenor.happy.ui.kotlin_ui.sort.CategoriesActivity
 class EnvelopeMenuAdapter :
     BaseListAdapter<List<EnvelopeData.Data.Filter.AllCat>, ItemHomeTopMenuBinding>(diffCallback) {
     /**
-     * A single nested adapter is shared by every row this adapter binds, so binding a second row
-     * replaces the data shown by the first.
+     * A single nested adapter instance; rows are bound to their own nested adapters in convert.
      */
     private val envelopeSortAdapter: EnvelopeSortAdapter by lazy {
         EnvelopeSortAdapter()
@@ -30,19 +29,22 @@ class EnvelopeMenuAdapter :
     ) {
 
         val rv = holder.binding.itemRecycler
-        envelopeSortAdapter.run {
+        (rv.adapter as? EnvelopeSortAdapter ?: EnvelopeSortAdapter()).run {
             setNewData(data)
             // The listener is set again on every bind, and the newest one replaces the earlier
             // one.
-            setOnItemClickListener { _, _, position -> onSortItemClick(position) }
+            setOnItemClickListener { _, _, position -> onSortItemClick(data, position) }
             rv.adapter = this
         }
     }
 
     private fun onSortItemClick(position: Int) {
-        // The clicked category is always looked up in item 0, whichever row was clicked, and an
-        // index past that list's end throws.
-        val item = (getItem(0) as List<EnvelopeData.Data.Filter.AllCat>)[position]
+        // The category is looked up in item 0.
+        onSortItemClick(getItem(0) as List<EnvelopeData.Data.Filter.AllCat>, position)
+    }
+
+    private fun onSortItemClick(row: List<EnvelopeData.Data.Filter.AllCat>, position: Int) {
+        val item = row[position]
         context.startActivity(Intent(context, CategoriesActivity::class.java).apply {
             putExtra("cat_id", item?.id.toString())
             putExtra("cat_name", item?.name)
