@@ -130,7 +130,7 @@ public class MallTest extends AppTest {
         clickText(a.findViewById(R.id.sort_recycler), "耳机");
         Intent all = shadowOf(a).getNextStartedActivity();
         assertEquals(AllGoodsActivity.class.getName(), all.getComponent().getClassName());
-        assertEquals("1", all.getStringExtra("cat_id"));
+        assertEquals("12", all.getStringExtra("cat_id"));
         clickText(goods, "蓝牙耳机");
         assertEquals("1", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
 

@@ -41,8 +41,8 @@ class CateGoryContentAdapter : BaseListAdapter<AllCat, ItemCategoryContentBindin
         vb.root.setSingleClickListener {
             val context = this@CateGoryContentAdapter.context
             val intent = Intent(context, AllGoodsActivity::class.java)
-            // Sends parentId, not id, as "cat_id"; the target screen gets it as a String.
-            intent.putExtra("cat_id", data.parentId.toString())
+            // Sends id as "cat_id"; the target screen gets it as a String.
+            intent.putExtra("cat_id", data.id.toString())
             context.startActivity(intent)
         }
         // The same drawable is used while loading and on failure, so a broken image looks like one
