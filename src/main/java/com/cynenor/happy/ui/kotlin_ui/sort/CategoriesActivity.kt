@@ -22,6 +22,7 @@ import com.cynenor.happy.ui.kotlin_ui.setNavigationIconTint
 import com.cynenor.happy.ui.kotlin_ui.setToolbar
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -47,6 +48,8 @@ class CategoriesActivity : AppCompatActivity() {
     private val cateGoryContentAdapter by lazy { CateGoryContentAdapter() }
 
     private val cateGoryGoodsAdapter by lazy { CateGoryGoodsAdapter() }
+
+    private var loadMoreJob: Job? = null
 
     private val bannerList by lazy { ArrayList<CategoryData.Data.Banner>() }
 
@@ -188,10 +191,10 @@ class CategoriesActivity : AppCompatActivity() {
     }
 
     private fun loadMore() {
-        // Each successful response launches another collector on lifecycleScope; earlier ones are
-        // not cancelled here, so several collectors can feed the same adapter after repeated
-        // onStart calls.
-        lifecycleScope.launch {
+        // Each successful response launches another collector on lifecycleScope and cancels the
+        // previous one, so only one collector feeds the adapter after repeated onStart calls.
+        loadMoreJob?.cancel()
+        loadMoreJob = lifecycleScope.launch {
             viewModel
                 .loadMore(catId)
                 .catch { e ->
