@@ -107,6 +107,7 @@ public class BaseActivityForFragment extends Activity {
 				actionBar_h.put(string1,baseFragment);
 			}
 			if(null!=jumpdata)baseFragment.updateArguments(jumpdata);
+			if(baseFragment.isAdded())ft.remove(baseFragment);
 			ft.add(int1, baseFragment,string1);
 			ft.addToBackStack(string1);
 			ft.commitAllowingStateLoss();
