@@ -113,6 +113,11 @@ public class BaseActivityForFragment2 extends FragmentActivity {
                 ((BasalFragment)fragmentInstance).updateArguments(data);
             }
 
+            // A reused fragment that is still added is taken out and added again, so it comes back
+            // on top of the fragments shown after it.
+            if(((Fragment) fragmentInstance).isAdded()) {
+                transaction.remove((Fragment) fragmentInstance);
+            }
             transaction.add(fragmentId, (Fragment) fragmentInstance, fragmentTag);
 
             transaction.addToBackStack(fragmentTag);
@@ -143,6 +148,7 @@ public class BaseActivityForFragment2 extends FragmentActivity {
      */
     public String switchFragmentForBundleInBase(Class fragmentClase, int fragmentId, String fragmentTag, int enterAnimId, int exitAnimId, HashMap worksLogTagFragment, Stack backStack, Bundle bund, int flag) {
         android.app.FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+        boolean onTop = fragmentTag != null && backStack.size() > 0 && fragmentTag.equals(backStack.peek());
 
         Object fragmentInstance;
         try {
@@ -161,11 +167,13 @@ public class BaseActivityForFragment2 extends FragmentActivity {
 
             // Pop runs after the new tag was removed above, so a fragment being reshown is never
             // the one popped and removed.
-            if(backStack.size() > 0) {
+            if(backStack.size() > 0 && !onTop) {
                 transaction.remove((Fragment)worksLogTagFragment.get(backStack.pop()));
             }
 
-            transaction.add(fragmentId, (Fragment)fragmentInstance, fragmentTag);
+            if(!((Fragment)fragmentInstance).isAdded()) {
+                transaction.add(fragmentId, (Fragment)fragmentInstance, fragmentTag);
+            }
             transaction.commitAllowingStateLoss();
 
         } catch (IllegalAccessException ilegalAccessException) {
@@ -193,6 +201,7 @@ public class BaseActivityForFragment2 extends FragmentActivity {
     public String switchFragmentInBase(Class fragment, int id, String tag, int animIn, int animOut, HashMap worksLogTagFragment, Stack backStack, String data, int flag) {
         FragmentTransaction transaction = this.getFragmentManager()
                 .beginTransaction();
+        boolean onTop = tag != null && backStack.size() > 0 && tag.equals(backStack.peek());
 
         Object fragmentInstance;
         try {
@@ -209,11 +218,13 @@ public class BaseActivityForFragment2 extends FragmentActivity {
                 ((BasalFragment)fragmentInstance).updateArguments(data);
             }
 
-            if(backStack.size() > 0) {
+            if(backStack.size() > 0 && !onTop) {
                 transaction.remove((android.app.Fragment)worksLogTagFragment.get(backStack.pop()));
             }
 
-            transaction.add(id, (Fragment)fragmentInstance, tag);
+            if(!((Fragment)fragmentInstance).isAdded()) {
+                transaction.add(id, (Fragment)fragmentInstance, tag);
+            }
             transaction.addToBackStack((String)null);
             transaction.commitAllowingStateLoss();
 
