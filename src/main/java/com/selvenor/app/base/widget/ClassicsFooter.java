@@ -15,8 +15,8 @@ import de.greenrobot.event.Subscribe;
 import de.greenrobot.event.ThreadMode;
 
 /**
- * Registers itself with EventBus on construction; nothing here unregisters it, so the bus keeps a
- * reference to this footer and its context.
+ * Registers itself with EventBus on construction and when attached to a window; it unregisters when
+ * detached, so the bus does not keep a reference to this footer and its context.
  */
 public class ClassicsFooter extends com.scwang.smart.refresh.footer.ClassicsFooter {
 
@@ -31,6 +31,20 @@ public class ClassicsFooter extends com.scwang.smart.refresh.footer.ClassicsFoot
         mContext = context;
         EventBus.getDefault().register(this);
         init();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
     }
 
     private void init() {
