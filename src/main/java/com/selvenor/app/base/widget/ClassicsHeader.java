@@ -15,8 +15,8 @@ import de.greenrobot.event.Subscribe;
 import de.greenrobot.event.ThreadMode;
 
 /**
- * Registers itself with EventBus on construction; nothing here unregisters it, so the bus keeps a
- * reference to this header and its context.
+ * Registers itself with EventBus on construction and on attach to a window, and unregisters on
+ * detach, so the bus does not keep this header and its context once it leaves the window.
  */
 public class ClassicsHeader extends com.scwang.smart.refresh.header.ClassicsHeader {
 
@@ -31,6 +31,19 @@ public class ClassicsHeader extends com.scwang.smart.refresh.header.ClassicsHead
         mContext = context;
         EventBus.getDefault().register(this);
         init();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
     }
 
     private void init() {
