@@ -490,11 +490,14 @@ public class FileUtil {
 			if(file.exists()){
 				list = new ArrayList<String>();
 				File files [] = file.listFiles();
+				// files is null if the path is a regular file or cannot be listed.
+				if (files == null) {
+					return null;
+				}
 				for(int i = 0; i < files.length; i ++){
 					// Walks the array backwards, so the list is the reverse of listFiles order,
 					// which is not sorted by name. folderPath is prefixed as given, so it needs a
-					// trailing "/". files is null if the path is a regular file or cannot be
-					// listed.
+					// trailing "/".
 					list.add(folderPath+files[files.length-1-i].getName());    
 				}
 				return list;
