@@ -362,6 +362,7 @@ public class Formatter {
 		          bp.recycle();
 			    }catch (Exception e) {
 		            e.printStackTrace();  
+		            file.delete();
 		        }
 		}     
 	}
