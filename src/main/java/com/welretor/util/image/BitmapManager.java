@@ -590,7 +590,7 @@ public class BitmapManager {
 					return bmp;
 				}
 							
-				BitmapFactory.decodeStream((InputStream)new URL(url).getContent(), null, bfoOptions);
+				decodeFromUrl(url, bfoOptions, false);
 
 				// The sample size is the longer side divided by 550, truncated. For example, a
 				// 1200x800 image gives 1200/550 = 2.18, so 2, and decodes at 600x400. A side under
@@ -624,7 +624,7 @@ public class BitmapManager {
 				
 				// The url is opened a second time. The first stream was consumed by the bounds
 				// pass and cannot be reused.
-				bmp = BitmapFactory.decodeStream((InputStream)new URL(url).getContent(), null, bfoOptions);
+				bmp = decodeFromUrl(url, bfoOptions, false);
 								
 				// If decoding returned null, null is passed on to saveBitmap and the cache. Any
 				// exception that results is caught below, and the method returns null.
@@ -676,7 +676,7 @@ public class BitmapManager {
 				
 				// This is the only network path here that wraps the stream in PatchInputStream.
 				// The other url loaders read the raw stream.
-				BitmapFactory.decodeStream(new PatchInputStream((InputStream)new URL(url).getContent()), null, bfoOptions);
+				decodeFromUrl(url, bfoOptions, true);
 				
 				int intScale = 0;
 				// maxSize 0 means use the 550 default. For example, maxSize 300 on a 400x1000
@@ -733,7 +733,7 @@ public class BitmapManager {
 				bfoOptions.inPurgeable = true;
 				bfoOptions.inInputShareable = true;
 							
-				bmp = BitmapFactory.decodeStream(new PatchInputStream((InputStream)new URL(url).getContent()), null, bfoOptions);
+				bmp = decodeFromUrl(url, bfoOptions, true);
 				saveBitmap(bmp, filePath, fileName);
 				this.addBitmapToMemoryCache(key, bmp);
 				    
@@ -783,7 +783,7 @@ public class BitmapManager {
 					return bmp;
 				}
 				
-				BitmapFactory.decodeStream((InputStream)new URL(url).getContent(), null, bfoOptions);
+				decodeFromUrl(url, bfoOptions, false);
 				
 				int intScale = 0;
 				if (maxSize!=0)
@@ -836,7 +836,7 @@ public class BitmapManager {
 				bfoOptions.inPurgeable = true;
 				bfoOptions.inInputShareable = true;
 				
-				bmp = BitmapFactory.decodeStream((InputStream)new URL(url).getContent(), null, bfoOptions);
+				bmp = decodeFromUrl(url, bfoOptions, false);
 				saveBitmap(bmp, filePath, fileName);
 				this.addBitmapToMemoryCache(key, bmp);
 				
@@ -904,7 +904,7 @@ public class BitmapManager {
 					return bmp;
 				}
 				
-				BitmapFactory.decodeStream((InputStream)new URL(url).getContent(), null, bfoOptions);
+				decodeFromUrl(url, bfoOptions, false);
 				
 				int intScale = 0;
 				if (maxSize!=0)
@@ -957,7 +957,7 @@ public class BitmapManager {
 				bfoOptions.inPurgeable = true;
 				bfoOptions.inInputShareable = true;
 				
-				bmp = BitmapFactory.decodeStream((InputStream)new URL(url).getContent(), null, bfoOptions);
+				bmp = decodeFromUrl(url, bfoOptions, false);
 				saveBitmap(bmp, filePath, fileName);
 				// The unblurred bitmap is cached before blurring, so later calls with another tag
 				// can reuse it through key2.
@@ -991,7 +991,7 @@ public class BitmapManager {
 	             // Out-of-memory is caught here so it does not escape the pool thread. bmp then
 	             // keeps its earlier value, which is null after a cache miss.
 	             try {
-	            	 BitmapFactory.decodeStream((InputStream)new URL(url).getContent(), null, bfoOptions);
+	            	 decodeFromUrl(url, bfoOptions, false);
 
 	            	 int intScale = 0;
 
@@ -1020,7 +1020,7 @@ public class BitmapManager {
 	            	 bfoOptions.inPurgeable = true;
 	            	 bfoOptions.inInputShareable = true;
 
-	            	 bmp = BitmapFactory.decodeStream((InputStream)new URL(url).getContent(), null, bfoOptions);
+	            	 bmp = decodeFromUrl(url, bfoOptions, false);
 	            	 this.addBitmapToMemoryCache(url, bmp);
 	             } catch (OutOfMemoryError err) {
 	            	 err.printStackTrace();
@@ -1060,7 +1060,7 @@ public class BitmapManager {
 	             }
 	             
 	             try {
-	            	 BitmapFactory.decodeStream((InputStream)new URL(url).getContent(), null, bfoOptions);
+	            	 decodeFromUrl(url, bfoOptions, false);
 
 	            	 int intScale = 0;
 	            	 if (maxSize!=0)
@@ -1113,7 +1113,7 @@ public class BitmapManager {
 	            	 bfoOptions.inPurgeable = true;
 	            	 bfoOptions.inInputShareable = true;
 
-	            	 bmp = BitmapFactory.decodeStream((InputStream)new URL(url).getContent(), null, bfoOptions);
+	            	 bmp = decodeFromUrl(url, bfoOptions, false);
 	            	 this.addBitmapToMemoryCache(key, bmp);
 	             } catch (OutOfMemoryError err) {
 	            	 err.printStackTrace();
@@ -1154,7 +1154,7 @@ public class BitmapManager {
 	             }
 	             
 	             try {
-	            	 BitmapFactory.decodeStream((InputStream)new URL(url).getContent(), null, bfoOptions);
+	            	 decodeFromUrl(url, bfoOptions, false);
 
 	            	 int intScale = 0;
 	            	 if (maxSize!=0)
@@ -1207,7 +1207,7 @@ public class BitmapManager {
 	            	 bfoOptions.inPurgeable = true;
 	            	 bfoOptions.inInputShareable = true;
 
-	            	 bmp = BitmapFactory.decodeStream((InputStream)new URL(url).getContent(), null, bfoOptions);
+	            	 bmp = decodeFromUrl(url, bfoOptions, false);
 	            	 this.addBitmapToMemoryCache(key+"round", bmp);
 	             } catch (OutOfMemoryError err) {
 	            	 err.printStackTrace();
@@ -1570,6 +1570,14 @@ public class BitmapManager {
     private Bitmap getBitmapFromMemCache(String key) {
     	return BitmapManagerHelper.getBitmapFromMemCache(key);
 	}
+    private Bitmap decodeFromUrl(String url, BitmapFactory.Options options, boolean patch) throws IOException {
+    	InputStream is = (InputStream) new URL(url).getContent();
+    	try {
+    		return BitmapFactory.decodeStream(patch ? new PatchInputStream(is) : is, null, options);
+    	} finally {
+    		is.close();
+    	}
+    }
     public  void addBitmapToMemoryCache(String key, Bitmap bitmap) {
     	BitmapManagerHelper.addBitmapToMemoryCache(key, bitmap);
   	 }
@@ -1594,11 +1602,12 @@ public class BitmapManager {
 			file.createNewFile();
 			
 			file.canExecute();
-			// Read, write and execute are granted to all users, because the false argument lifts
-			// the owner-only limit.
-			file.setExecutable(true, false);
+			// Read is granted to all users, because the false argument lifts the owner-only
+			// limit. Write is kept to the owner and execute is cleared.
+			file.setExecutable(false, false);
 			file.setReadable(true,false);
-			file.setWritable(true,false);
+			file.setWritable(false,false);
+			file.setWritable(true,true);
 			fos = new FileOutputStream(file); 
 			photo.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 		} catch (Exception e) { 
