@@ -23,9 +23,9 @@ public class MyExecutorService {
     protected void initService()
     {
         try{
-            if(service!=null)
+            if(service==null||service.isShutdown())
             {
-                service=null;
+                service=Executors.newFixedThreadPool(5);
             }
         }catch(Exception e)
         {
