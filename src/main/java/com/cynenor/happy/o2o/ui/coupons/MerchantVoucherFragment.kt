@@ -23,6 +23,7 @@ import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.o2o.ui.dialog.WarningDialog
 import com.cynenor.happy.ui.kotlin_ui.requestClient
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -47,6 +48,8 @@ class MerchantVoucherFragment : Fragment(R.layout.fragment_merchant_voucher) {
     private val binding: FragmentMerchantVoucherBinding by binding()
     private val viewModel by viewModels<MerchantVoucherViewModel>()
     private val voucherAdapter by lazy{ MerchantVoucherAdapter() }
+
+    private var loadJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -120,9 +123,10 @@ class MerchantVoucherFragment : Fragment(R.layout.fragment_merchant_voucher) {
     }
 
     private fun requestData(){
-        // Runs on every resume and after each state change, so a new paging flow replaces the one
-        // shown; collectLatest cancels any submitData still running from an older page list.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+        // Runs on every resume and after each state change; the previous collector is cancelled
+        // so only the newest paging flow feeds the adapter.
+        loadJob?.cancel()
+        loadJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             val map = HashMap<String, String>()
             map["method"] = "shop.getShopVipList"
             map["is_sell"] = isSell

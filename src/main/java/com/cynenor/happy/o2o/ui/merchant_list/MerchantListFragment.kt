@@ -29,6 +29,7 @@ import com.cynenor.happy.o2o.ui.merchant_home.MerchantHomeActivity
 import com.cynenor.happy.ui.kotlin_ui.requestClient
 import com.cynenor.happy.ui.kotlin_ui.setSingleClickListener
 import coil.load
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -48,6 +49,8 @@ class MerchantListFragment : Fragment(R.layout.fragment_merchant_list) {
      * the menu and the tabs.
      */
     private var cateId = 0
+
+    private var listJob: Job? = null
 
     //百度地图配置
     private val locationClient by lazy { LocationClient(requireContext()) }
@@ -149,7 +152,8 @@ class MerchantListFragment : Fragment(R.layout.fragment_merchant_list) {
 
     private fun requestData() {
         // Suspends until the view is resumed. A request made while paused runs on return.
-        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+        listJob?.cancel()
+        listJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             val map = hashMapOf<String, String>().apply {
                 put("method", "shop.getShopList")
                 put("cate_id", cateId.toString())

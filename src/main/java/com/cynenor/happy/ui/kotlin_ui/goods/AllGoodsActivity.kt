@@ -15,6 +15,7 @@ import com.cynenor.happy.ui.kotlin_ui.setNavigationIconTint
 import com.cynenor.happy.ui.kotlin_ui.setSingleClickListener
 import com.cynenor.happy.ui.kotlin_ui.setTitleColor
 import com.cynenor.happy.ui.kotlin_ui.setToolbar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -48,6 +49,8 @@ class AllGoodsActivity : AppCompatActivity() {
     private var isSalesDesc = false
     private var isPriceDesc = false
     private var isAllDesc = false
+
+    private var loadJob: Job? = null
 
     private val goodsAdapter: AllGoodsAdapter by lazy {
         AllGoodsAdapter()
@@ -298,7 +301,8 @@ class AllGoodsActivity : AppCompatActivity() {
     }
 
     private fun loadMore() {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // Every call builds a new paging flow from the current search, catId and sort; the
             // flow is not stored anywhere in this activity.
             viewModel.loadMore(search, catId, sort)

@@ -17,6 +17,7 @@ import com.cynenor.happy.o2o.ext.conversionString
 import com.cynenor.happy.o2o.ext.toast
 import com.cynenor.happy.ui.kotlin_ui.goods.GoodsDetailsActivity
 import com.cynenor.happy.ui.kotlin_ui.setSingleClickListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -60,6 +61,8 @@ class VipCenterGoodsActivity : AppCompatActivity(){
 
     private var isSalesDesc: Boolean= false
     private var isPriceDesc: Boolean = false
+
+    private var loadJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -278,10 +281,10 @@ class VipCenterGoodsActivity : AppCompatActivity(){
     }
 
     private fun loadMore(){
-        // Each call launches a new coroutine and none is cancelled, so earlier collectors keep
-        // running and all submit into the same adapter. collectLatest only drops stale pages
-        // within one flow, not across launches.
-        lifecycleScope.launchWhenStarted {
+        // Each call cancels the previous collector before launching a new one, so only the latest
+        // tab or sort feeds submitData on the adapter.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenStarted {
             val map = HashMap<String,String>()
             map["method"] = "goods.getlist"
             val params = HashMap<String,Any>()
