@@ -29,6 +29,7 @@ import com.cynenor.happy.ui.kotlin_ui.goods.GoodsDetailsActivity
 import com.cynenor.happy.ui.kotlin_ui.setSingleClickListener
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -179,8 +180,11 @@ class HomeFragment : Fragment(R.layout.fragment_new_home_kt){
 
     }
 
+    private var loadMoreJob: Job? = null
+
     fun loadMore() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        loadMoreJob?.cancel()
+        loadMoreJob = viewLifecycleOwner.lifecycleScope.launch {
             homeViewModel.loadMore().catch { e ->
                 toast(e.conversionString)
             }.collectLatest {

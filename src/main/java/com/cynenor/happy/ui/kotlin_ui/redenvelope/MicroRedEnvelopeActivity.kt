@@ -22,6 +22,7 @@ import com.dylanc.viewbinding.binding
 import com.cynenor.happy.ui.kotlin_ui.setSingleClickListener
 import com.cynenor.happy.ui.kotlin_ui.setToolbar
 import com.cynenor.happy.ui.kotlin_ui.withdrawal.MicroRedEnvelopeWithDrawlActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -69,12 +70,14 @@ class MicroRedEnvelopeActivity :AppCompatActivity(){
         requestData()
     }
 
+    private var loadMoreJob: Job? = null
+
     /**
-     * Each call starts a new collector in lifecycleScope; earlier collectors are not cancelled
-     * here and stay active until the activity is destroyed.
+     * Each call cancels the previous collector and starts a new one in lifecycleScope.
      */
     private fun loadMore() {
-        lifecycleScope.launch {
+        loadMoreJob?.cancel()
+        loadMoreJob = lifecycleScope.launch {
             viewModel.loadMore(type)
                 .catch { e ->
                     Toast.makeText(
