@@ -145,6 +145,7 @@ public class BaseActivityForFragment extends Activity {
 		FragmentManager	fm=getFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
 		BasalFragment baseFragment=null;
+		boolean onTop=string1!=null&&actionBar_s.size()>0&&string1.equals(actionBar_s.peek());
 		try {
 			if(actionBar_h.containsKey(string1)){
 				actionBar_s.remove(string1);
@@ -157,9 +158,9 @@ public class BaseActivityForFragment extends Activity {
 			}
 			
 			// The target's own tag was already taken out, so this pops the tag beneath it and
-			// removes that fragment from the container.
-			if(actionBar_s.size()>0)ft.remove((Fragment)actionBar_h.get(actionBar_s.pop()));
-			ft.add(int1, baseFragment,string1);
+			// removes that fragment from the container, unless the target was already on top.
+			if(actionBar_s.size()>0&&!onTop)ft.remove((Fragment)actionBar_h.get(actionBar_s.pop()));
+			if(!baseFragment.isAdded())ft.add(int1, baseFragment,string1);
 			// Unlike showFragmentInBase, the back stack entry has no name.
 			ft.addToBackStack(null);
 			ft.commitAllowingStateLoss();
@@ -180,6 +181,7 @@ public class BaseActivityForFragment extends Activity {
 		FragmentManager	fm=getFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
 		BasalFragment baseFragment=null;
+		boolean onTop=string1!=null&&actionBar_s.size()>0&&string1.equals(actionBar_s.peek());
 		try {
 			if(actionBar_h.containsKey(string1)){
 				actionBar_s.remove(string1);
@@ -191,8 +193,8 @@ public class BaseActivityForFragment extends Activity {
 			// Takes a Bundle instead of a String. Unlike switchFragmentInBase, nothing is added to
 			// the fragment back stack.
 			if(null!=jumpdata)baseFragment.updateArguments(jumpdata);
-			if(actionBar_s.size()>0)ft.remove((Fragment)actionBar_h.get(actionBar_s.pop()));
-			ft.add(int1, baseFragment,string1);
+			if(actionBar_s.size()>0&&!onTop)ft.remove((Fragment)actionBar_h.get(actionBar_s.pop()));
+			if(!baseFragment.isAdded())ft.add(int1, baseFragment,string1);
 			ft.commitAllowingStateLoss();
 			actionBar_s.add(string1);
 			return string1;
