@@ -158,6 +158,7 @@ class ShopCartFragment : Fragment(R.layout.fragment_shop_cart_kt) {
         AppRetrofit.getObject().cartGoods(AppRetrofit.getBody(params))
             .enqueue(object : RequestCallBack<CartGoodsData?>() {
                 override fun onSuccess(data: CartGoodsData?) {
+                    if (this@ShopCartFragment.view == null) return
                     binding.refresh.isRefreshing = false
                     // A reload can bring back different rows, so select-all is cleared and the
                     // selection count and shown total are reset to zero.
