@@ -9,14 +9,9 @@ import com.cynenor.happy.ui.kotlin_ui.requestClient
  * 我的卡包
  */
 class MyCardPackageDataSource(private val params: HashMap<String, String>) : PagingSource<Int, Data>() {
-    override fun getRefreshKey(state: PagingState<Int, Data>): Int? {
-        return state.anchorPosition?.let { anchorPosition ->
-            val anchorPage = state.closestPageToPosition(anchorPosition)
-            // Recovers the anchor page's own number from a neighbour key; prevKey is always null
-            // here, so this relies on nextKey minus 1.
-            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
-        }
-    }
+    // Pages only load forward (prevKey is null), so a refresh starts again at page 1; the
+    // anchor page would drop every page before it.
+    override fun getRefreshKey(state: PagingState<Int, Data>): Int? = null
 
     /**
      * Page numbers start at 1 when no key is given. The shared params map is mutated in place, so

@@ -13,15 +13,10 @@ import com.cynenor.happy.ui.kotlin_ui.requestClient
 class CouponsDataSource(private val params: HashMap<String, String>) :
     PagingSource<Int, CouponsListData.Data.ListData>() {
     /**
-     * Uses the neighbouring page keys to recover the page at the anchor, e.g. prevKey 2 gives page
-     * 3; null restarts from page 1.
+     * Pages only load forward (prevKey is null), so a refresh starts again at page 1; the anchor
+     * page would drop every page before it.
      */
-    override fun getRefreshKey(state: PagingState<Int, CouponsListData.Data.ListData>): Int? {
-        return state.anchorPosition?.let {
-            val page = state.closestPageToPosition(it)
-            page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
-        }
-    }
+    override fun getRefreshKey(state: PagingState<Int, CouponsListData.Data.ListData>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CouponsListData.Data.ListData> {
         try {

@@ -9,15 +9,9 @@ import java.util.HashMap
 class MerchantVoucherDataSource(private val params: HashMap<String, String>) :
     PagingSource<Int, MerchantVoucherListData.Data.ListData>() {
 
-    override fun getRefreshKey(state: PagingState<Int, MerchantVoucherListData.Data.ListData>): Int? {
-        // Restarts from the page nearest the anchor; prevKey is always null here, so this falls
-        // back to nextKey minus one.
-        return state.anchorPosition?.let {
-            val page = state.closestPageToPosition(it)
-            page?.prevKey?.plus(1)
-                ?: page?.nextKey?.minus(1)
-        }
-    }
+    // Pages only load forward (prevKey is null), so a refresh starts again at page 1; the
+    // anchor page would drop every page before it.
+    override fun getRefreshKey(state: PagingState<Int, MerchantVoucherListData.Data.ListData>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MerchantVoucherListData.Data.ListData> {
         return try {

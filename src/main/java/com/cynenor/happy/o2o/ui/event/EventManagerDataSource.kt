@@ -15,11 +15,9 @@ import java.util.HashMap
  * the caller's map is changed in place.
  */
 class EventManagerDataSource(private val params: HashMap<String, String>) : PagingSource<Int, EventManagerListData.Data>() {
-    override fun getRefreshKey(state: PagingState<Int, EventManagerListData.Data>): Int? {
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
-        }
-    }
+    // Pages only load forward (prevKey is null), so a refresh starts again at page 1; the
+    // anchor page would drop every page before it.
+    override fun getRefreshKey(state: PagingState<Int, EventManagerListData.Data>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, EventManagerListData.Data> {
         return try {

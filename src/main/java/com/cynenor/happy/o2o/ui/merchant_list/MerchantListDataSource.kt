@@ -8,14 +8,9 @@ import com.cynenor.happy.ui.kotlin_ui.requestClient
 class MerchantListDataSource(
     private val params: HashMap<String, String>
 ) : PagingSource<Int, MerchantListData.Data.ListData>() {
-    override fun getRefreshKey(state: PagingState<Int, MerchantListData.Data.ListData>): Int? {
-        // Example: if the closest page has prevKey 2, this reloads page 3. With no prevKey it uses
-        // nextKey minus 1.
-        return state.anchorPosition?.let { anchorPosition ->
-            val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
-        }
-    }
+    // Pages only load forward (prevKey is null), so a refresh starts again at page 1; the
+    // anchor page would drop every page before it.
+    override fun getRefreshKey(state: PagingState<Int, MerchantListData.Data.ListData>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MerchantListData.Data.ListData> {
         return try {

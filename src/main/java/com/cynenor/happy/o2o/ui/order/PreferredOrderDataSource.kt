@@ -8,15 +8,9 @@ import com.cynenor.happy.ui.kotlin_ui.requestClient
 class PreferredOrderDataSource(
     private val params: HashMap<String, String>
 ): PagingSource<Int, UserShopOrderListData.Data.ListData>() {
-    override fun getRefreshKey(state: PagingState<Int, UserShopOrderListData.Data.ListData>): Int? {
-        return state.anchorPosition?.let { anchorPosition ->
-            // Key of the page closest to the anchor position
-            val anchorPage = state.closestPageToPosition(anchorPosition)
-            // Rebuilds the key from a neighbouring page. For example, prevKey 2 gives 3, and with
-            // no prevKey, nextKey 4 gives 3.
-            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
-        }
-    }
+    // Pages only load forward (prevKey is null), so a refresh starts again at page 1; the
+    // anchor page would drop every page before it.
+    override fun getRefreshKey(state: PagingState<Int, UserShopOrderListData.Data.ListData>): Int? = null
 
     override suspend fun load(
         params: LoadParams<Int>

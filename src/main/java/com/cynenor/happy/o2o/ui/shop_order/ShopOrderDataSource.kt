@@ -7,14 +7,9 @@ import com.cynenor.happy.ui.kotlin_ui.requestClient
 
 class ShopOrderDataSource(private val params: HashMap<String, String>) : PagingSource<Int, UserShopOrderListData.Data.ListData>() {
 
-  override fun getRefreshKey(state: PagingState<Int, UserShopOrderListData.Data.ListData>): Int? {
-    return state.anchorPosition?.let { anchorPosition ->
-      val anchorPage = state.closestPageToPosition(anchorPosition)
-      // Steps one page past the previous key, or one back from the next key, to find the anchor
-      // page's own key.
-      anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
-    }
-  }
+  // Pages only load forward (prevKey is null), so a refresh starts again at page 1; the
+  // anchor page would drop every page before it.
+  override fun getRefreshKey(state: PagingState<Int, UserShopOrderListData.Data.ListData>): Int? = null
 
   override suspend fun load(params: LoadParams<Int>): PagingSource.LoadResult<Int, UserShopOrderListData.Data.ListData> {
     return try {
