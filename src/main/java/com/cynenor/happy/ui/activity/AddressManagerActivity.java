@@ -101,24 +101,26 @@ public class AddressManagerActivity extends BaseRefreshActivity<AddressListBean.
                     case R.id.tvAddressDelete:
                         // Deletion and default changes only go to the server after the user
                         // confirms in the dialog.
+                        String deleteId = String.valueOf(dataList.get(position).getId());
                         PromptDialog promptDialog = PromptDialog.newInstance("确认要删除此收货地址吗?");
                         promptDialog.setPromptListener(new PromptDialog.PromptListener() {
                             @Override
                             public void onClickListener() {
-                                // position is read when the dialog is confirmed, so dataList must
-                                // not have changed meanwhile or a different address's id is sent.
-                                deleteAddress(String.valueOf(dataList.get(position).getId()));
+                                // The id was read when the row was tapped, so a reload meanwhile
+                                // does not change which address is deleted.
+                                deleteAddress(deleteId);
                                 promptDialog.dismiss();
                             }
                         });
                         promptDialog.show(getSupportFragmentManager(), "prompt");
                         break;
                     case R.id.tvDefault:
+                        String defaultId = String.valueOf(dataList.get(position).getId());
                         PromptDialog promptDialog1 = PromptDialog.newInstance("确认要设置此收货地址为默认地址吗?");
                         promptDialog1.setPromptListener(new PromptDialog.PromptListener() {
                             @Override
                             public void onClickListener() {
-                                setDefault(String.valueOf(dataList.get(position).getId()));
+                                setDefault(defaultId);
                                 promptDialog1.dismiss();
                             }
                         });

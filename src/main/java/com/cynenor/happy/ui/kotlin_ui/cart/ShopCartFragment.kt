@@ -94,15 +94,15 @@ class ShopCartFragment : Fragment(R.layout.fragment_shop_cart_kt) {
                     //修改商品数量
                     R.id.dialog_removed -> {
                         // At quantity 1 a decrement becomes a delete, and that needs confirmation.
-                        // The row's cart id is read again when the dialog is confirmed, so the
-                        // position must still point at the same row then.
+                        // The row's cart id is taken from info, read when the row was tapped, so a
+                        // reload while the dialog is open does not change which row is deleted.
                         if (info.nums == 1) {
                             val promptDialog =
                                 PromptDialog.newInstance("确定删除该商品吗?")
                             promptDialog.setPromptListener {
                                 removedCartShop(
                                     "cart.del",
-                                    cartAdapter.data[position].id.toString()
+                                    info.id.toString()
                                 )
                                 promptDialog.dismiss()
                             }
