@@ -17,6 +17,7 @@ import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
+import com.cynenor.happy.constants.H5;
 import com.cynenor.happy.ui.activity.BrowserActivity;
 
 import java.util.HashMap;
@@ -70,7 +71,7 @@ public class CustomWebViewClient extends WebViewClient {
     }
 
     private boolean isTokenHost(String url) {
-        String expected = StringUtils.isEmpty(host) ? startHost : host;
+        String expected = StringUtils.isEmpty(host) ? H5.BASE_URL : host;
         if (expected != null && expected.contains("://")) {
             expected = Uri.parse(expected).getHost();
         }
