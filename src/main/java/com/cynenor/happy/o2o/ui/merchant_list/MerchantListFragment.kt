@@ -69,9 +69,13 @@ class MerchantListFragment : Fragment(R.layout.fragment_merchant_list) {
     private val locationListener by lazy {
         object : BDAbstractLocationListener() {
             override fun onReceiveLocation(location: BDLocation?) {
-                // A null location is ignored and the client keeps running, so a later callback can
+                // A null or failed location is ignored and the client keeps running, so a later callback can
                 // still deliver a fix.
                 location ?: return
+                if (location.locType != BDLocation.TypeGpsLocation &&
+                    location.locType != BDLocation.TypeNetWorkLocation &&
+                    location.locType != BDLocation.TypeOffLineLocation
+                ) return
                 latitude = location.latitude.toString()
                 longitude = location.longitude.toString()
                 // Stopped after the first fix so the list is reloaded only once per start, not on

@@ -105,6 +105,10 @@ class MerchantSettleInActivity : AppCompatActivity() {
                 if (location == null) {
                     return
                 }
+                if (location.locType != BDLocation.TypeGpsLocation &&
+                    location.locType != BDLocation.TypeNetWorkLocation &&
+                    location.locType != BDLocation.TypeOffLineLocation
+                ) return
                 LogUtils.d("定位位置:${Gson().toJson(location)}")
                 // Coordinates are kept as strings because they go straight into the JSON
                 // parameters in submit.
