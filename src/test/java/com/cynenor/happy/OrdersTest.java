@@ -1,6 +1,7 @@
 package com.cynenor.happy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,22 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
+    public void aCartReloadClearsThePartSelection() {
+        addCart("1007", 1);
+        addCart("1018", 1);
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(host.findViewById(R.id.main_cart));
+        RecyclerView list = host.findViewById(R.id.cart_recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        click(list.getChildAt(1).findViewById(R.id.item_check));
+        click(list.getChildAt(0).findViewById(R.id.dialog_insert));
+        waitFor(() -> "2".equals(((TextView) list.getChildAt(0).findViewById(R.id.dialog_buy_count)).getText().toString()));
+        assertEquals("结算(0)", text(host, R.id.btn_buy));
+        tap(host.findViewById(R.id.btn_buy));
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
     public void confirmOrderChoosesAddressAndPlacesTheOrder() {
         String ids = addCart("1018", 1);
         ConfirmOrderActivity a = Robolectric.buildActivity(ConfirmOrderActivity.class,
@@ -203,6 +220,16 @@ public class OrdersTest extends AppTest {
         assertEquals("不粘炒锅", text(items.getChildAt(0).findViewById(R.id.tvGoodsName)));
         assertEquals("￥129.00", text(d, R.id.tvTotal));
         assertEquals(View.GONE, d.findViewById(R.id.tvGotoPay).getVisibility());
+    }
+
+    @Test
+    public void orderDetailButtonsWaitForTheOrder() {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderId", "999");
+        OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, in).setup().get();
+        waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        click(d.findViewById(R.id.tvCopyOrderSn));
+        click(d.findViewById(R.id.tvBuyAgain));
+        assertNull(shadowOf(d).getNextStartedActivity());
     }
 
     @Test
