@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
+import android.os.Parcel;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -175,6 +176,10 @@ public class WalletTest extends AppTest {
             slowClick(a, R.id.btn_create);
             return a.getSupportFragmentManager().findFragmentByTag("poster") != null;
         });
+        // its arguments (the invite data with its share list) are written out when the screen's state is saved
+        Parcel state = Parcel.obtain();
+        a.getSupportFragmentManager().findFragmentByTag("poster").requireArguments().writeToParcel(state, 0);
+        state.recycle();
         View poster = a.getSupportFragmentManager().findFragmentByTag("poster").requireView();
         assertTrue(text(poster, R.id.user_welcome).startsWith("张小明\n"));
         String qr = StandInServer.start() + "uploads/qr.png?text=" + StandInServer.start() + "invite?code=A10001";
