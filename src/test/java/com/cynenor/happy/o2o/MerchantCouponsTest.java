@@ -66,6 +66,11 @@ public class MerchantCouponsTest extends MerchantTestBase {
         confirmPicker();
         turn(dialogView(), "年", year + 1);
         confirmPicker(); // end: a year on
+        tap(b.deadlineLl);
+        confirmPicker();
+        turn(dialogView(), "年", year - 1);
+        confirmPicker(); // refused: the range chosen before stays
+        assertEquals("营业结束时间不能小于开始时间", toast());
         tap(b.btnSubmit);
         assertEquals("请填写卡券原价", toast());
         type(b.inputCouponsOriginalPrice, "171");
