@@ -28,6 +28,7 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -132,5 +133,14 @@ public class MerchantOrdersEventsTest extends MerchantTestBase {
         waitFor(() -> String.valueOf(toast()).startsWith("发生错误"));
         assertEquals(events, StandInServer.table("products"));
         assertFalse(a.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // a second submit sends the picture once
+        type(a.findViewById(R.id.activity_name), "重试活动");
+        type(a.findViewById(R.id.price), "66");
+        type(a.findViewById(R.id.group_buying_price_edit), "99");
+        type(a.findViewById(R.id.inventory_quantity_edit), "30");
+        tap(a.findViewById(R.id.btn_submit));
+        waitFor(a::isFinishing);
+        assertEquals(1, row("products", "product_name", "重试活动").getAsJsonArray("main_img").size());
     }
 }
