@@ -116,6 +116,15 @@ public class BrowserActivityTest extends AppTest {
         ShadowWebView otherWeb = shadowOf(page(open(local, "")));
         assertEquals(local, otherWeb.getLastLoadedUrl());
         assertTrue(otherWeb.getLastAdditionalHttpHeaders() == null || otherWeb.getLastAdditionalHttpHeaders().isEmpty());
+
+        // Nor does another host whose address names the app's, or a link followed on it.
+        String foreign = "http://localhost:1/page?back=" + H5.BASE_URL;
+        android.webkit.WebView foreignPage = page(open(foreign, ""));
+        ShadowWebView foreignWeb = shadowOf(foreignPage);
+        assertEquals(foreign, foreignWeb.getLastLoadedUrl());
+        foreignWeb.getWebViewClient().onPageStarted(foreignPage, foreign, null);
+        foreignWeb.getWebViewClient().shouldOverrideUrlLoading(foreignPage, "http://localhost:1/next");
+        assertFalse(foreignWeb.getLastAdditionalHttpHeaders().containsKey("login-token"));
     }
 
     @Test
