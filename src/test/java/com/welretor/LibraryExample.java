@@ -439,6 +439,15 @@ public class LibraryExample {
         activity.getFragmentManager().executePendingTransactions();
         assertEquals(Arrays.asList("mine", "order"), new ArrayList<>(tags));
         assertFalse(activity.findFragmentInBase("cart").isAdded());
+        // a tag still shown is shown again on top, and switching to the tag on top keeps the one beneath
+        activity.showFragmentInBase(PageFragment.class, box.getId(), "mine", fragments, tags, "再次", 0);
+        activity.getFragmentManager().executePendingTransactions();
+        assertEquals(Arrays.asList("order", "mine"), new ArrayList<>(tags));
+        assertEquals("再次", activity.findFragmentInBase("mine").getArguments().getString(BasalFragment.ARGUMENTS_DATA));
+        activity.switchFragmentInBase(PageFragment.class, box.getId(), "mine", 0, 0, fragments, tags, null, 0);
+        activity.getFragmentManager().executePendingTransactions();
+        assertEquals(Arrays.asList("order", "mine"), new ArrayList<>(tags));
+        assertTrue(activity.findFragmentInBase("order").isAdded());
 
         ScanActivity scanner = Robolectric.buildActivity(ScanActivity.class).setup().get();
         scanner.setEndCode(KeyEvent.KEYCODE_ENTER, null);
