@@ -39,18 +39,18 @@ public class BaseActivityForFragment2 extends FragmentActivity {
         return fragment != null?(BasalFragment)fragment:null;
     }
 
-    public String removeFragmentInBase(HashMap worksLogTagFragment, Stack backStack) {
+    public String removeFragmentInBase(HashMap tagFragments, Stack backStack) {
         // Pops the top tag, so an empty stack throws EmptyStackException before any transaction
         // starts.
         String peekTag = (String)backStack.pop();
         FragmentTransaction fragmentTransaction = this.getFragmentManager()
                 .beginTransaction();
-        fragmentTransaction.remove((Fragment)worksLogTagFragment.get(peekTag));
+        fragmentTransaction.remove((Fragment)tagFragments.get(peekTag));
         // Commits allowing state loss, so a removal after onSaveInstanceState is not kept if the
         // activity is restored.
         fragmentTransaction.commitAllowingStateLoss();
-        if(worksLogTagFragment.containsKey(peekTag)) {
-            worksLogTagFragment.remove(peekTag);
+        if(tagFragments.containsKey(peekTag)) {
+            tagFragments.remove(peekTag);
         }
 
         // Returns the new top tag, or "" once the stack is empty.
@@ -61,7 +61,7 @@ public class BaseActivityForFragment2 extends FragmentActivity {
      * Removes every stack entry equal to tag, wherever it sits, and the fragment stored for that
      * tag.
      */
-    public String removeFragmentInBase(HashMap worksLogTagFragment, Stack backStack, String tag) {
+    public String removeFragmentInBase(HashMap tagFragments, Stack backStack, String tag) {
         FragmentTransaction fragmentTransaction = this.getFragmentManager()
                 .beginTransaction();
         Iterator fragmentTransaction2 = backStack.iterator();
@@ -71,13 +71,13 @@ public class BaseActivityForFragment2 extends FragmentActivity {
             if(peekTag.equals(tag)) {
                 // Removal goes through the iterator, so the stack is not changed under the loop.
                 fragmentTransaction2.remove();
-                fragmentTransaction.remove((Fragment)worksLogTagFragment.get(tag));
+                fragmentTransaction.remove((Fragment)tagFragments.get(tag));
             }
         }
 
         fragmentTransaction.commitAllowingStateLoss();
-        if(worksLogTagFragment.containsKey(tag)) {
-            worksLogTagFragment.remove(tag);
+        if(tagFragments.containsKey(tag)) {
+            tagFragments.remove(tag);
         }
 
         // The top tag is unchanged unless the removed tag was on top.
@@ -91,22 +91,22 @@ public class BaseActivityForFragment2 extends FragmentActivity {
      * Adds the fragment on top of the container without removing the one showing, and records it
      * in the framework back stack. Returns the tag, or null if the class cannot be created.
      */
-    public String showFragmentInBase(Class fragmentClase, int fragmentId, String fragmentTag, HashMap worksLogTagFragment, Stack backStack, String data, int flag) {
+    public String showFragmentInBase(Class fragmentClass, int fragmentId, String fragmentTag, HashMap tagFragments, Stack backStack, String data, int flag) {
         FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
 
         Object fragmentInstance;
         try {
-            if(worksLogTagFragment.containsKey(fragmentTag)) {
+            if(tagFragments.containsKey(fragmentTag)) {
 
-                fragmentInstance = (BasalFragment)worksLogTagFragment.get(fragmentTag);
+                fragmentInstance = (BasalFragment)tagFragments.get(fragmentTag);
                 // A reused tag is taken out of the stack first so it appears at most once when
                 // pushed again.
                 backStack.remove(fragmentTag);
             } else {
                 // The class needs a public no-argument constructor, or newInstance throws.
-                fragmentInstance = (BasalFragment) Class.forName(fragmentClase.getName())
+                fragmentInstance = (BasalFragment) Class.forName(fragmentClass.getName())
                         .newInstance();
-                worksLogTagFragment.put(fragmentTag, (BasalFragment) fragmentInstance);
+                tagFragments.put(fragmentTag, (BasalFragment) fragmentInstance);
             }
 
             if(data != null) {
@@ -146,19 +146,19 @@ public class BaseActivityForFragment2 extends FragmentActivity {
      * Replaces the fragment on top of the caller's stack with this one. It uses no framework back
      * stack, and the animation ids and flag are not used.
      */
-    public String switchFragmentForBundleInBase(Class fragmentClase, int fragmentId, String fragmentTag, int enterAnimId, int exitAnimId, HashMap worksLogTagFragment, Stack backStack, Bundle bund, int flag) {
+    public String switchFragmentForBundleInBase(Class fragmentClass, int fragmentId, String fragmentTag, int enterAnimId, int exitAnimId, HashMap tagFragments, Stack backStack, Bundle bund, int flag) {
         android.app.FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
         boolean onTop = fragmentTag != null && backStack.size() > 0 && fragmentTag.equals(backStack.peek());
 
         Object fragmentInstance;
         try {
-            if(worksLogTagFragment.containsKey(fragmentTag)) {
-                fragmentInstance = (BasalFragment)worksLogTagFragment.get(fragmentTag);
+            if(tagFragments.containsKey(fragmentTag)) {
+                fragmentInstance = (BasalFragment)tagFragments.get(fragmentTag);
                 backStack.remove(fragmentTag);
             } else {
-                fragmentInstance = (BasalFragment)Class.forName(fragmentClase.getName())
+                fragmentInstance = (BasalFragment)Class.forName(fragmentClass.getName())
                         .newInstance();
-                worksLogTagFragment.put(fragmentTag, (BasalFragment)fragmentInstance);
+                tagFragments.put(fragmentTag, (BasalFragment)fragmentInstance);
             }
 
             if(bund != null) {
@@ -168,7 +168,7 @@ public class BaseActivityForFragment2 extends FragmentActivity {
             // Pop runs after the new tag was removed above, so a fragment being reshown is never
             // the one popped and removed.
             if(backStack.size() > 0 && !onTop) {
-                transaction.remove((Fragment)worksLogTagFragment.get(backStack.pop()));
+                transaction.remove((Fragment)tagFragments.get(backStack.pop()));
             }
 
             if(!((Fragment)fragmentInstance).isAdded()) {
@@ -198,20 +198,20 @@ public class BaseActivityForFragment2 extends FragmentActivity {
      * Same as switchFragmentForBundleInBase with a String argument, but adds an unnamed framework
      * back stack entry.
      */
-    public String switchFragmentInBase(Class fragment, int id, String tag, int animIn, int animOut, HashMap worksLogTagFragment, Stack backStack, String data, int flag) {
+    public String switchFragmentInBase(Class fragment, int id, String tag, int animIn, int animOut, HashMap tagFragments, Stack backStack, String data, int flag) {
         FragmentTransaction transaction = this.getFragmentManager()
                 .beginTransaction();
         boolean onTop = tag != null && backStack.size() > 0 && tag.equals(backStack.peek());
 
         Object fragmentInstance;
         try {
-            if(worksLogTagFragment.containsKey(tag)) {
-                fragmentInstance = (BasalFragment)worksLogTagFragment.get(tag);
+            if(tagFragments.containsKey(tag)) {
+                fragmentInstance = (BasalFragment)tagFragments.get(tag);
                 backStack.remove(tag);
             } else {
                 fragmentInstance = (BasalFragment)Class.forName(fragment.getName())
                         .newInstance();
-                worksLogTagFragment.put(tag, (BasalFragment)fragmentInstance);
+                tagFragments.put(tag, (BasalFragment)fragmentInstance);
             }
 
             if(data != null) {
@@ -219,7 +219,7 @@ public class BaseActivityForFragment2 extends FragmentActivity {
             }
 
             if(backStack.size() > 0 && !onTop) {
-                transaction.remove((android.app.Fragment)worksLogTagFragment.get(backStack.pop()));
+                transaction.remove((android.app.Fragment)tagFragments.get(backStack.pop()));
             }
 
             if(!((Fragment)fragmentInstance).isAdded()) {
