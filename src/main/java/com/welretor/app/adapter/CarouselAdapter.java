@@ -63,8 +63,8 @@ public class CarouselAdapter extends PagerAdapter {
         }
     }
     
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0 == arg1;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     public void destroyItem(View container, int position, Object object) {

@@ -31,18 +31,18 @@ public class WeiViewPager extends ViewPager {
 	}
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent arg0) {
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
     	// When noScroll is true, touches are neither intercepted nor handled, so paging by swipe
     	// stops while children still get events.
-    	if(noScroll == false) return super.onInterceptTouchEvent(arg0);
+    	if(noScroll == false) return super.onInterceptTouchEvent(ev);
         return false;
     }
 
 
     @Override
-    public boolean onTouchEvent(MotionEvent arg0) {
+    public boolean onTouchEvent(MotionEvent ev) {
     	// Returning false here lets the event fall through to parents instead of paging.
-    	if(noScroll == false) return super.onTouchEvent(arg0);
+    	if(noScroll == false) return super.onTouchEvent(ev);
         return false;
     }
 
