@@ -48,8 +48,8 @@ public class WidgetHelp {
         settings.setSupportZoom(false);
         settings.setBuiltInZoomControls(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        // 2 = MIXED_CONTENT_COMPATIBILITY_MODE: https pages may load http images, but not http scripts.
-        settings.setMixedContentMode(2);
+        // https pages may load http images, but not http scripts.
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     /**
