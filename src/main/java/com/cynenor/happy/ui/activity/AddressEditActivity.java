@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.selvenor.app.base.BaseActivity;
 import com.selvenor.app.base.BaseBean;
+import com.selvenor.app.base.event.EventTags;
 import com.selvenor.app.base.event.EventRefrsh;
 import com.selvenor.app.base.utils.StringUtil;
 import com.selvenor.app.base.utils.ToastUtil;
@@ -131,7 +132,7 @@ public class AddressEditActivity extends BaseActivity {
                         ToastUtil.show(bean.getMsg());
                         // Sticky post, so a subscriber registering later still gets the refresh
                         // with code 2.
-                        EventBus.getDefault().postSticky(new EventRefrsh<>(2));
+                        EventBus.getDefault().postSticky(new EventRefrsh<>(EventTags.REFRESH_ADDRESS));
                         finish();
                     }
 

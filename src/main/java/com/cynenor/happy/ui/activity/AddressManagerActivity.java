@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.selvenor.app.base.BaseBean;
 import com.selvenor.app.base.BaseRefreshActivity;
+import com.selvenor.app.base.event.EventTags;
 import com.selvenor.app.base.event.EventRefrsh;
 import com.selvenor.app.base.utils.AdapterSetDataUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -82,7 +83,7 @@ public class AddressManagerActivity extends BaseRefreshActivity<AddressListBean.
                 // Outside "confirmOrder" mode a plain item tap does nothing.
                 if (type.equals("confirmOrder")){
                     // flag 3: address chosen for the order confirmation
-                    EventBus.getDefault().postSticky(new EventRefrsh<AddressListBean.DataBean>(3,dataList.get(position)));
+                    EventBus.getDefault().postSticky(new EventRefrsh<AddressListBean.DataBean>(EventTags.REFRESH_ADDRESS_CONFIRM_ORDER,dataList.get(position)));
                     finish();
                 }
             }

@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.selvenor.app.base.BaseRefreshActivity;
+import com.selvenor.app.base.event.EventTags;
 import com.selvenor.app.base.event.EventGoto;
 import com.selvenor.app.base.utils.GsonUtil;
 import com.selvenor.app.base.utils.SpUtil;
@@ -552,7 +553,7 @@ public class BrowserActivity extends BaseRefreshActivity implements View.OnClick
                     break;
                 case JS_OPEN_APP_INDEX_MALL:
                     int arg1 = msg.arg1;
-                    EventBus.getDefault().post(new EventGoto<>(256, arg1));
+                    EventBus.getDefault().post(new EventGoto<>(EventTags.GOTO_MAIN, arg1));
                     gotoActivity(MainActivity.class);
                     finish();
                     break;

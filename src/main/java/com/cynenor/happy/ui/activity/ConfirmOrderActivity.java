@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.selvenor.app.base.BaseActivity;
 import com.selvenor.app.base.BaseBean;
+import com.selvenor.app.base.event.EventTags;
 import com.selvenor.app.base.event.EventRefrsh;
 import com.selvenor.app.base.utils.StringUtil;
 import com.cynenor.happy.R;
@@ -243,7 +244,7 @@ public class ConfirmOrderActivity extends BaseActivity{
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void eventMessage(EventRefrsh bean) {
-        if (bean.getFlag() == 3) {
+        if (bean.getFlag() == EventTags.REFRESH_ADDRESS_CONFIRM_ORDER) {
             llAddress.setVisibility(View.VISIBLE);
             tvSelectAddress.setVisibility(View.GONE);
             // The cast assumes flag 3 events always carry an AddressListBean.DataBean; any other

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.selvenor.app.base.BaseActivity;
 import com.selvenor.app.base.BaseBean;
+import com.selvenor.app.base.event.EventTags;
 import com.selvenor.app.base.event.EventRefrsh;
 import com.selvenor.app.base.utils.SpUtil;
 import com.selvenor.app.base.utils.StringUtil;
@@ -151,7 +152,7 @@ public class LoginActivity extends BaseActivity {
                         startActivity(new Intent(LoginActivity.this, com.cynenor.happy.ui.kotlin_ui.MainActivity.class));
                         // The sticky post lets subscribers registered after this point still
                         // receive flag 5 once they register.
-                        EventBus.getDefault().postSticky(new EventRefrsh<>(5));
+                        EventBus.getDefault().postSticky(new EventRefrsh<>(EventTags.REFRESH_MINE_USER_INFO));
                         finish();
                     }
 

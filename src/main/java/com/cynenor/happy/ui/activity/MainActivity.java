@@ -7,6 +7,7 @@ import butterknife.BindView;
 
 import com.selvenor.app.base.BaseActivity;
 import com.selvenor.app.base.BaseBean;
+import com.selvenor.app.base.event.EventTags;
 import com.selvenor.app.base.event.EventGoto;
 import com.selvenor.app.base.utils.SpUtil;
 import com.selvenor.app.base.widget.BottomNavBar;
@@ -134,12 +135,12 @@ public class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void eventMessage(EventGoto eg) {
         switch (eg.getFlag()){
-            case 5:
+            case EventTags.GOTO_APP_UPDATE_CLOSE:
                 if(updateDialog!=null){
                     updateDialog.dismiss();
                 }
                 break;
-            case 256:
+            case EventTags.GOTO_MAIN:
                 // The cast throws if a flag-256 event carries a null or non-Integer bean.
                 int index = (Integer) eg.getBean();
                 actMainBnb.setCurrentItem(index);

@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import com.selvenor.app.base.BaseActivity;
 import com.selvenor.app.base.BaseBean;
+import com.selvenor.app.base.event.EventTags;
 import com.selvenor.app.base.event.EventRefrsh;
 import com.selvenor.app.base.utils.StringUtil;
 import com.selvenor.app.base.utils.ToastUtil;
@@ -92,7 +93,7 @@ public class UpdateMobileActivity extends BaseActivity {
             @Override
             public void onSuccess(DataStringBean result) {
                 ToastUtil.show(result.getMsg());
-                EventBus.getDefault().postSticky(new EventRefrsh<>(5));
+                EventBus.getDefault().postSticky(new EventRefrsh<>(EventTags.REFRESH_MINE_USER_INFO));
                 finish();
             }
 

@@ -8,6 +8,7 @@ import butterknife.OnClick;
 
 import com.selvenor.app.base.BaseActivity;
 import com.selvenor.app.base.BaseBean;
+import com.selvenor.app.base.event.EventTags;
 import com.selvenor.app.base.event.EventRefrsh;
 import com.selvenor.app.base.utils.StringUtil;
 import com.cynenor.happy.R;
@@ -66,7 +67,7 @@ public class UpdateNameActivity extends BaseActivity {
             public void onSuccess(DataStringBean result) {
                 // Posted sticky so a refresh listener registered later still receives the event
                 // with code 5.
-                EventBus.getDefault().postSticky(new EventRefrsh<>(5));
+                EventBus.getDefault().postSticky(new EventRefrsh<>(EventTags.REFRESH_MINE_USER_INFO));
                 finish();
             }
 

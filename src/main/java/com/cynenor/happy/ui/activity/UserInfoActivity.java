@@ -19,6 +19,7 @@ import com.selvenor.app.base.BaseActivity;
 import com.selvenor.app.base.BaseBean;
 import com.selvenor.app.base.dialog.BottomSelectDialog;
 import com.selvenor.app.base.dialog.BottomSelectDialogBean;
+import com.selvenor.app.base.event.EventTags;
 import com.selvenor.app.base.event.EventRefrsh;
 import com.selvenor.app.base.utils.CheckUtil;
 import com.selvenor.app.base.utils.GlideUtil;
@@ -382,7 +383,7 @@ public class UserInfoActivity extends BaseActivity {
         AppRetrofit.getObject().updataHeader(AppRetrofit.getBody(params)).enqueue(new RequestCallBack() {
             @Override
             public void onSuccess(Object result) {
-                EventBus.getDefault().postSticky(new EventRefrsh<>(5));
+                EventBus.getDefault().postSticky(new EventRefrsh<>(EventTags.REFRESH_MINE_USER_INFO));
             }
 
             @Override
@@ -397,7 +398,7 @@ public class UserInfoActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void eventMessage(EventRefrsh event) {
-        if (event.getFlag() == 5) {
+        if (event.getFlag() == EventTags.REFRESH_MINE_USER_INFO) {
             UserInfo();
         }
     }

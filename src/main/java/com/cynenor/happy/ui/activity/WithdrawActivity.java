@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.selvenor.app.base.BaseActivity;
 import com.selvenor.app.base.BaseBean;
+import com.selvenor.app.base.event.EventTags;
 import com.selvenor.app.base.event.EventRefrsh;
 import com.selvenor.app.base.utils.StringUtil;
 import com.selvenor.app.base.utils.ToastUtil;
@@ -179,7 +180,7 @@ public class WithdrawActivity extends BaseActivity {
             @Override
             public void onSuccess(DataStringBean dataStringBean) {
                 // The sticky flag 5 makes the profile screen reload once it is subscribed.
-                EventBus.getDefault().postSticky(new EventRefrsh<>(5));
+                EventBus.getDefault().postSticky(new EventRefrsh<>(EventTags.REFRESH_MINE_USER_INFO));
                 finish();
             }
 

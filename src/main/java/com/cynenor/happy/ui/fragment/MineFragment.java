@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.selvenor.app.base.BaseBean;
 import com.selvenor.app.base.BaseLazyFragment;
+import com.selvenor.app.base.event.EventTags;
 import com.selvenor.app.base.event.EventRefrsh;
 import com.selvenor.app.base.utils.GlideUtil;
 import com.selvenor.app.base.utils.SpUtil;
@@ -278,7 +279,7 @@ public class MineFragment extends BaseLazyFragment {
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void eventMessage(EventRefrsh message) {
-        if (message.getFlag() == 5) {
+        if (message.getFlag() == EventTags.REFRESH_MINE_USER_INFO) {
             UserInfo();
         }
     }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.selvenor.app.base.BaseBean;
 import com.selvenor.app.base.BaseLazyRefreshFragment;
+import com.selvenor.app.base.event.EventTags;
 import com.selvenor.app.base.event.EventRefrsh;
 import com.selvenor.app.base.utils.AdapterSetDataUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -206,7 +207,7 @@ public class OrderFragment extends BaseLazyRefreshFragment<OrderListBean.DataBea
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void eventMessage(EventRefrsh eventMessage){
         // Only events with flag 6 trigger a reload; other flags are ignored by this fragment.
-        if(eventMessage.getFlag() == 6){
+        if(eventMessage.getFlag() == EventTags.REFRESH_MINE_ORDER){
             requestData();
         }
     }

@@ -14,6 +14,7 @@ import com.baidu.mapapi.CoordType
 import com.baidu.mapapi.SDKInitializer
 import com.selvenor.app.base.BaseApplication
 import com.selvenor.app.base.BaseBean
+import com.selvenor.app.base.event.EventTags
 import com.selvenor.app.base.event.EventGoto
 import com.selvenor.app.base.utils.SpUtil
 import com.blankj.utilcode.util.AppUtils
@@ -279,7 +280,7 @@ class MainActivity : AppCompatActivity() {
     @Subscribe(threadMode = ThreadMode.MainThread)
     fun eventMessage(event: EventGoto<Any>) {
         // Flag 5 closes the update dialog if one was shown.
-        if (event.flag == 5) {
+        if (event.flag == EventTags.GOTO_APP_UPDATE_CLOSE) {
             updateDialog?.dismiss()
         }
     }
