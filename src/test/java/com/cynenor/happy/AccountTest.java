@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** The account jobs J04-J13: each screen opened the way the app opens it, driven by taps, checked against the server. */
+/** The account jobs: each screen opened the way the app opens it, driven by taps, checked against the server. */
 public class AccountTest extends AppTest {
 
     @Test

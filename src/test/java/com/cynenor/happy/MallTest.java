@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StandInServer;
 
 /**
- * The mall browsing jobs J17-J23 and J26: each screen opened the way the app opens it, against the seeded goods. A tall
+ * The mall browsing jobs: each screen opened the way the app opens it, against the seeded goods. A tall
  * screen, so that a list's rows are laid out without scrolling.
  */
 @Config(qualifiers = "w400dp-h2000dp")

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Addresses and the Mine tab (J14-J16, J40): each screen opened as the app opens it, against the stand-in server. */
+/** Addresses and the Mine tab: each screen opened as the app opens it, against the stand-in server. */
 public class MineTest extends AppTest {
 
     @Test

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Cart, buy now, confirm and place an order, pay, the order lists and recharge (J24, J25, J27-J31, L9). */
+/** Cart, buy now, confirm and place an order, pay, the order lists and recharge. */
 @Config(qualifiers = "h2000dp")
 public class OrdersTest extends AppTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Wallet jobs J32-J39, J41: each screen opened with the app's extras, driven by taps, checked against the server. */
+/** Wallet jobs: each screen opened with the app's extras, driven by taps, checked against the server. */
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the fans header alone fills Robolectric's default one
 public class WalletTest extends AppTest {
 

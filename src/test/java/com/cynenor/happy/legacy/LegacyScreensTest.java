@@ -76,7 +76,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** The older Java screens (jobs.md §0.3, L4-L8, L11): each opened as the app opens it, driven by taps. */
+/** The older Java screens: each opened as the app opens it, driven by taps. */
 public class LegacyScreensTest extends AppTest {
 
     @Test

@@ -29,11 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Local merchants as the consumer meets them: the list, a merchant's page, its coupons and events (J42-J45, J48). */
+/** Local merchants as the consumer meets them: the list, a merchant's page, its coupons and events. */
 @Config(qualifiers = "h3000dp")
 public class LocalMerchantsTest extends O2oTestBase {
 
-    /** J42: categories and nearby merchants; a merchant opens its page, a category tab filters, search opens the event search. */
+    /** Categories and nearby merchants; a merchant opens its page, a category tab filters, search opens the event search. */
     @Test
     public void nearbyMerchantsByCategory() throws Exception {
         signIn("13800000001");
@@ -58,7 +58,7 @@ public class LocalMerchantsTest extends O2oTestBase {
         waitFor(() -> texts(search.getWindow().getDecorView()).contains("招牌烤鱼套餐"));
     }
 
-    /** J43/J48: the merchant page; call dials, navigation reports a missing map app, share opens, 在线买单 pays. */
+    /** The merchant page; call dials, navigation reports a missing map app, share opens, 在线买单 pays. */
     @Test
     public void merchantPageActions() throws Exception {
         signIn("13800000001");
@@ -87,7 +87,7 @@ public class LocalMerchantsTest extends O2oTestBase {
         assertTrue(bill.isFinishing());
     }
 
-    /** J44: a coupon bought from the merchant page and one from 全部优惠券 each make an order that goes to payment. */
+    /** A coupon bought from the merchant page and one from 全部优惠券 each make an order that goes to payment. */
     @Test
     public void buyMerchantCoupons() throws Exception {
         signIn("13800000001");
@@ -118,7 +118,7 @@ public class LocalMerchantsTest extends O2oTestBase {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    /** J45: an event's page; 立即购买 opens the order dialog, two of them with a remark make an order to pay. */
+    /** An event's page; 立即购买 opens the order dialog, two of them with a remark make an order to pay. */
     @Test
     public void orderAnEvent() throws Exception {
         signIn("13800000001");

@@ -36,7 +36,7 @@ import java.io.File;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Coupons on the merchant side: create (J56), put on/off sale (J57), write off by code (J58) or scan (J59), the written-off list (J60), promoters (J61). */
+/** Coupons on the merchant side: create, put on/off sale, write off by code or scan, the written-off list, promoters. */
 public class MerchantCouponsTest extends MerchantTestBase {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Shop orders (J62), reservations (J63) and events: create (J64), manage (J65), edit (J66). */
+/** Shop orders, reservations and events: create, manage, edit. */
 public class MerchantOrdersEventsTest extends MerchantTestBase {
 
     @Test
@@ -98,7 +98,7 @@ public class MerchantOrdersEventsTest extends MerchantTestBase {
         assertEquals(1, event.getAsJsonArray("info_img").size());
         assertTrue(event.getAsJsonArray("main_img").get(0).getAsString().contains("/uploads/"));
 
-        // J65: the manager lists it; taking it off the shelf changes it on the server
+        // The manager lists it; taking it off the shelf changes it on the server
         tap(office.findViewById(R.id.btn_activity_manager));
         EventManagerActivity manager = follow(office, EventManagerActivity.class);
         waitFor(() -> shows(manager, "周末烤鱼特惠"));
@@ -110,7 +110,7 @@ public class MerchantOrdersEventsTest extends MerchantTestBase {
         waitFor(() -> row("products", "product_id", id).get("publish").getAsInt() == 0);
         waitFor(() -> "上架".contentEquals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_btn_off_shelf)).getText()));
 
-        // J66: its editor shows what was saved
+        // Its editor shows what was saved
         tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_btn_update));
         EditEventActivity edit = follow(manager, EditEventActivity.class);
         assertEquals("周末烤鱼特惠", ((EditText) edit.findViewById(R.id.input_name)).getText().toString());

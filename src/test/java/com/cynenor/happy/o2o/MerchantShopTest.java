@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The shop side of the back office: settle in (J52), the back office's edits (J53, J54), pictures (J55), the wallet. */
+/** The shop side of the back office: settle in, the back office's edits, pictures, the wallet. */
 public class MerchantShopTest extends MerchantTestBase {
 
     @Test
@@ -176,7 +176,7 @@ public class MerchantShopTest extends MerchantTestBase {
         assertEquals("88.5", row("shops", "id", "1").get("avg_cost").getAsString());
         assertEquals("好吃不贵", row("shops", "id", "1").get("remark").getAsString());
 
-        // J54: the shop's own page
+        // The shop's own page
         tap(a.findViewById(R.id.item_go_home));
         Intent home = shadowOf(a).getNextStartedActivity();
         assertEquals(MerchantHomeActivity.class.getName(), home.getComponent().getClassName());

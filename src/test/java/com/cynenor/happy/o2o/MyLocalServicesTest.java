@@ -34,10 +34,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import server.StandInServer;
 
-/** The consumer's own local-merchant records: reservations, card package, coupons and O2O orders (J46, J47, J49-J51). */
+/** The consumer's own local-merchant records: reservations, card package, coupons and O2O orders. */
 public class MyLocalServicesTest extends O2oTestBase {
 
-    /** J46/J47: the blank and past-time checks, then a booking that shows in 我的预约. */
+    /** The blank and past-time checks, then a booking that shows in 我的预约. */
     @Test
     public void reserveOnlineThenSeeItInMyReservations() throws Exception {
         signIn("13800000001");
@@ -92,7 +92,7 @@ public class MyLocalServicesTest extends O2oTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** J49: the unused cards list with the card's code; its barcode opens the large barcode dialog. */
+    /** The unused cards list with the card's code; its barcode opens the large barcode dialog. */
     @Test
     public void cardPackageShowsBarcode() throws Exception {
         signIn("13800000001");
@@ -102,7 +102,7 @@ public class MyLocalServicesTest extends O2oTestBase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J50: 我的卡券 lists the bought coupon; its detail shows the codes and 使用 opens the barcode. */
+    /** 我的卡券 lists the bought coupon; its detail shows the codes and 使用 opens the barcode. */
     @Test
     public void myCouponsOpenDetailAndBarcode() throws Exception {
         signIn("13800000001");
@@ -118,7 +118,7 @@ public class MyLocalServicesTest extends O2oTestBase {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("800000000001"));
     }
 
-    /** J51: 订单管理's 优选订单 tab lists the event orders, its 已使用 tab the used one; the detail shows the consumption code. */
+    /** 订单管理's 优选订单 tab lists the event orders, its 已使用 tab the used one; the detail shows the consumption code. */
     @Test
     @Config(qualifiers = "w360dp-h2400dp") // both rows of 全部 fit on the screen
     public void preferredOrdersShowConsumptionCode() throws Exception {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J02: an agreement page opens in-app (X5 falls back to the system WebView here). */
+/** An agreement page opens in-app (X5 falls back to the system WebView here). */
 public class WebDetailsActivityTest extends AppTest {
 
     @Test
