@@ -38,7 +38,6 @@ public class CustomWebViewClient extends WebViewClient {
      */
     private String referer="";
     private HashMap<String,String> tokenHM;
-    private String startHost;
     public CustomWebViewClient(Activity activity, SmartRefreshLayout refresh ,boolean isFromFragment) {
         this.activity = activity;
         this.refresh = refresh;
@@ -63,11 +62,6 @@ public class CustomWebViewClient extends WebViewClient {
     public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
         super.onPageStarted(webView, s, bitmap);
         LogUtils.i("onPageStarted=="+s);
-        // Only the first non-empty URL that starts loading sets startHost; later pages never
-        // change it.
-        if (startHost == null && !StringUtils.isEmpty(s)) {
-            startHost = Uri.parse(s).getHost();
-        }
     }
 
     private boolean isTokenHost(String url) {
