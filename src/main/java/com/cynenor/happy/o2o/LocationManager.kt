@@ -7,6 +7,14 @@ import com.baidu.location.LocationClientOption
 import com.baidu.location.BDAbstractLocationListener
 
 /**
+ * True for a located fix (GPS, network or offline); a failed locate reports another code and no real
+ * position.
+ */
+val BDLocation.isLocated: Boolean
+    get() = locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation ||
+        locType == BDLocation.TypeOffLineLocation
+
+/**
  * 获取定位
  */
 class LocationManager private constructor() {

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
+import com.cynenor.happy.o2o.isLocated
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.selvenor.app.base.BaseBean
@@ -61,10 +62,7 @@ class BusinessEventActivity : AppCompatActivity() {
         object : BDAbstractLocationListener() {
             override fun onReceiveLocation(location: BDLocation?) {
                 location ?: return
-                if (location.locType != BDLocation.TypeGpsLocation &&
-                    location.locType != BDLocation.TypeNetWorkLocation &&
-                    location.locType != BDLocation.TypeOffLineLocation
-                ) return
+                if (!location.isLocated) return
                 latitude = location.latitude.toString()
                 longitude = location.longitude.toString()
                 // One fix is enough for the distances, so the list reloads once.

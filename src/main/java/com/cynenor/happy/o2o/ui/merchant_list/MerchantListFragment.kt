@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
+import com.cynenor.happy.o2o.isLocated
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.selvenor.app.base.BaseBean
@@ -69,13 +70,10 @@ class MerchantListFragment : Fragment(R.layout.fragment_merchant_list) {
     private val locationListener by lazy {
         object : BDAbstractLocationListener() {
             override fun onReceiveLocation(location: BDLocation?) {
-                // A null or failed location is ignored and the client keeps running, so a later callback can
-                // still deliver a fix.
+                // A null or failed location is ignored and the client keeps running, so a later
+                // callback can still deliver a fix.
                 location ?: return
-                if (location.locType != BDLocation.TypeGpsLocation &&
-                    location.locType != BDLocation.TypeNetWorkLocation &&
-                    location.locType != BDLocation.TypeOffLineLocation
-                ) return
+                if (!location.isLocated) return
                 latitude = location.latitude.toString()
                 longitude = location.longitude.toString()
                 // Stopped after the first fix so the list is reloaded only once per start, not on

@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import coil.load
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
+import com.cynenor.happy.o2o.isLocated
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.baidu.mapapi.model.LatLng
@@ -105,10 +106,7 @@ class MerchantSettleInActivity : AppCompatActivity() {
                 if (location == null) {
                     return
                 }
-                if (location.locType != BDLocation.TypeGpsLocation &&
-                    location.locType != BDLocation.TypeNetWorkLocation &&
-                    location.locType != BDLocation.TypeOffLineLocation
-                ) return
+                if (!location.isLocated) return
                 LogUtils.d("定位位置:${Gson().toJson(location)}")
                 // Coordinates are kept as strings because they go straight into the JSON
                 // parameters in submit.
