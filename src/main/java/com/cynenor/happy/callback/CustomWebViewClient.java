@@ -18,6 +18,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.cynenor.happy.constants.H5;
+import com.cynenor.happy.utils.SPUtil;
 import com.cynenor.happy.ui.activity.BrowserActivity;
 
 import java.util.HashMap;
@@ -45,7 +46,7 @@ public class CustomWebViewClient extends WebViewClient {
         tokenHM=new HashMap<>(16);
         tokenHM.put("login-token", SpUtil.getLoginToken());
         tokenHM.put("app-client","");
-        tokenHM.put("app-language","SPUtil.getString(Constants.SP_LAGUAGE,Constants.LAGUAGE_ZH)");
+        tokenHM.put("app-language",SPUtil.getString("language", "zh-cn"));
     }
 
 

@@ -100,6 +100,7 @@ public class BrowserActivityTest extends AppTest {
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(page, own));
         assertEquals(own, web.getLastLoadedUrl());
         assertEquals("tk-1", web.getLastAdditionalHttpHeaders().get("login-token"));
+        assertEquals("zh-cn", web.getLastAdditionalHttpHeaders().get("app-language"));
         String other = "http://localhost:1/other.html";
         web.getWebViewClient().shouldOverrideUrlLoading(page, other);
         assertEquals(other, web.getLastLoadedUrl());
