@@ -350,11 +350,9 @@ class MerchantHomeActivity : AppCompatActivity() {
                         this@MerchantHomeActivity.shopLatitude = shopinfo?.latitude
                         this@MerchantHomeActivity.shopLongitude = shopinfo?.longitude
 
-                        // listOf(shopinfo) always holds one element, which may be null, so the
-                        // base and address adapters get a one-item list even when no shop info
-                        // came back.
-                        merchantHomeBaseAdapter.submitList(listOf(shopinfo))
-                        merchantHomeAddressAdapter.submitList(listOf(shopinfo))
+                        // Without shop info the base and address adapters get an empty list.
+                        merchantHomeBaseAdapter.submitList(listOfNotNull(shopinfo))
+                        merchantHomeAddressAdapter.submitList(listOfNotNull(shopinfo))
                         // 优惠券无数据时不显示
                         merchantHomeCouponsAdapter.submitList(if (cardinfo == null) emptyList() else listOf(cardinfo))
                         // Each header and its list are only filled together, so a header never
