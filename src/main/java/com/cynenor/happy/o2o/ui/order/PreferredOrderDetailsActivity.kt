@@ -179,12 +179,11 @@ class PreferredOrderDetailsActivity : AppCompatActivity() {
             RequestCallBack<EventOrderDetailsData>() {
             override fun onSuccess(data: EventOrderDetailsData?) {
                 this@PreferredOrderDetailsActivity.data = data
-                // listOf(data?.info) always holds exactly one item, which can be null when the
-                // response carries no data. The click handlers then cast that null to Info.
-                baseInfoAdapter.submitList(listOf(data?.info))
-                verificationCodeAdapter.submitList(listOf(data?.info))
-                orderInfoAdapter.submitList(listOf(data?.info))
-                shopInfoAdapter.submitList(listOf(data?.info))
+                // Without data?.info each section gets an empty list.
+                baseInfoAdapter.submitList(listOfNotNull(data?.info))
+                verificationCodeAdapter.submitList(listOfNotNull(data?.info))
+                orderInfoAdapter.submitList(listOfNotNull(data?.info))
+                shopInfoAdapter.submitList(listOfNotNull(data?.info))
 
             }
             // Failures are ignored, so the list stays as it was and data keeps its last value, or

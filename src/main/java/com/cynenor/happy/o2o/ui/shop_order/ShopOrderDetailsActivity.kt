@@ -107,9 +107,9 @@ class ShopOrderDetailsActivity : AppCompatActivity() {
             .enqueue(object : RequestCallBack<ShopOrderDetailsData>() {
                 override fun onSuccess(data: ShopOrderDetailsData?) {
                     // Both adapters take the same single record, so each renders one row from it;
-                    // a null data?.data still submits a one-element list holding null.
-                    baseInfoAdapter.submitList(listOf(data?.data))
-                    orderInfoAdapter.submitList(listOf(data?.data))
+                    // a null data?.data submits an empty list.
+                    baseInfoAdapter.submitList(listOfNotNull(data?.data))
+                    orderInfoAdapter.submitList(listOfNotNull(data?.data))
                 }
 
                 override fun onFailure(data: BaseBean?) {
