@@ -61,21 +61,25 @@ data class CartGoodsData(
         @SerializedName("weight")
         val weight: Int?
     ) {
+        /**
+         * Every parameter has a default, so Kotlin adds the no-argument constructor that Gson calls:
+         * an item without a quantity key keeps nums at 1.
+         */
         data class ListData(
             @SerializedName("id")
-            val id: Int?,
+            val id: Int? = null,
             @SerializedName("isCollection")
-            val isCollection: Boolean?,
+            val isCollection: Boolean? = null,
             @SerializedName("product_id")
-            val productId: Int?,
+            val productId: Int? = null,
             @SerializedName("products")
-            val products: Products?,
+            val products: Products? = null,
             @SerializedName("type")
-            val type: Int?,
+            val type: Int? = null,
             @SerializedName("user_id")
-            val userId: Int?,
+            val userId: Int? = null,
             @SerializedName("weight")
-            val weight: String?,
+            val weight: String? = null,
             var isSelect: Boolean = false,
             var nums: Int = 1
         ) {
