@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionGroupInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,12 +27,15 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
 
 /** The shop side of the back office: settle in, the back office's edits, pictures, the wallet. */
 public class MerchantShopTest extends MerchantTestBase {
@@ -121,6 +126,18 @@ public class MerchantShopTest extends MerchantTestBase {
         turnTo(dialogView(), "深圳市");
         confirmDialog();
         assertEquals("广东省\u3000深圳市\u3000南山区", ((TextView) a.findViewById(R.id.btn_choose_location)).getText().toString());
+        tap(a.findViewById(R.id.btn_choose_location));
+        tap(dialogView().findViewById(R.id.dialog_sure)); // 授权, then the permission is denied: the picked region is geocoded
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        PermissionGroupInfo location = new PermissionGroupInfo(); // a device's own group, named in PermissionX's dialog
+        location.name = "android.permission-group.LOCATION";
+        location.labelRes = a.getResources().getIdentifier("permgrouplab_location", "string", "android");
+        shadowOf(a.getPackageManager()).addPermissionGroupInfo(location);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        frame(); // PermissionX gets the answer through a posted message, then offers the settings
+        tapText(dialogView(), "取消");
         type(a.findViewById(R.id.input_shop_address), "科技园1号");
         View submit = a.findViewById(R.id.btn_register);
         tapPast(submit, "请添加店铺门头照");
@@ -130,6 +147,10 @@ public class MerchantShopTest extends MerchantTestBase {
         tapPast(submit, "请上传营业执照");
         assertEquals("请填写法人名字", toast());
         type(a.findViewById(R.id.input_legal_person), "王新人");
+        type(a.findViewById(R.id.input_shop_address), " ");
+        tap(submit);
+        assertEquals("未查询到店铺地址的位置，请检查详细地址", toast());
+        type(a.findViewById(R.id.input_shop_address), "科技园1号");
         tap(submit);
         waitFor(a::isFinishing);
 
@@ -141,6 +162,22 @@ public class MerchantShopTest extends MerchantTestBase {
         assertEquals("王新人", shop.get("name").getAsString());
         assertTrue(shop.get("business_license").getAsString().contains("/uploads/"));
         assertEquals("", shop.get("front_view").getAsString());
+    }
+
+    @Test
+    public void pickersConfirmedBeforeTheirListsArriveChooseNothing() {
+        signIn(CONSUMER);
+        MerchantSettleInActivity a;
+        synchronized (StandInServer.class) { // the stand-in answers nothing until the block ends
+            a = open(MerchantSettleInActivity.class, null);
+            tap(a.findViewById(R.id.btn_choose_virtue));
+            confirmDialog();
+            tap(a.findViewById(R.id.btn_choose_location));
+            tap(dialogView().findViewById(R.id.dialog_cancel));
+            confirmDialog();
+        }
+        assertEquals("", text(a, R.id.btn_choose_virtue));
+        assertEquals("", text(a, R.id.btn_choose_location));
     }
 
     @Test

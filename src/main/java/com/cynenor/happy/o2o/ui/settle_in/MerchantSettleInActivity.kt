@@ -112,6 +112,7 @@ class MerchantSettleInActivity : AppCompatActivity() {
                 // parameters in submit.
                 latitude = "${location.latitude}"
                 longitude = "${location.longitude}"
+                isQuick = true
                 province = location.province
                 city = location.city
                 area = location.district
@@ -204,8 +205,8 @@ class MerchantSettleInActivity : AppCompatActivity() {
     private var isRegister: Boolean = false
     private val coder by lazy { GeoCoder.newInstance() }
     /**
-     * True only after the user chose 授权 in the location dialog. It tells submit to skip geocoding
-     * and use the coordinates from the location client.
+     * True only once a location fix (after 授权 in the location dialog) filled the address. It tells
+     * submit to skip geocoding and use the coordinates from the location client.
      */
     private var isQuick: Boolean = false
 
@@ -405,7 +406,6 @@ class MerchantSettleInActivity : AppCompatActivity() {
                         this.dismiss()
                     }
                     setSureListener("授权") {
-                        isQuick = true
                         this@MerchantSettleInActivity.requestLocationPermission()
                         this.dismiss()
                     }
@@ -578,9 +578,12 @@ class MerchantSettleInActivity : AppCompatActivity() {
         // The callback reads the picker's indexes back into the same three lists passed to
         // setPicker below, so the lists must not be reordered while the dialog is open.
         val pvOptions = OptionsPickerBuilder(this) { options1, options2, options3, _ ->
+            // Nothing is chosen before the area list has loaded; a city without districts leaves
+            // the district empty.
+            val chosenCity = cityList.getOrNull(options1)?.getOrNull(options2) ?: return@OptionsPickerBuilder
             province = provinceList[options1].label
-            city = cityList[options1][options2].label
-            area = areaList[options1][options2][options3].label
+            city = chosenCity.label
+            area = areaList[options1][options2].getOrNull(options3)?.label.orEmpty()
             binding.btnChooseLocation.text = SpannableStringBuilder().append(province).append("\u3000")
                 .append(city).append("\u3000").append(area)
         }
@@ -603,8 +606,9 @@ class MerchantSettleInActivity : AppCompatActivity() {
         // The third and fourth picker indexes are unused because the attribute picker has only two
         // levels.
         val pvOptions = OptionsPickerBuilder(this) { options1, options2, _, _ ->
-            val first = parentList[options1]
-            val second = childList[options1][options2]
+            // Nothing is chosen before the list has loaded, or for a category without children.
+            val first = parentList.getOrNull(options1) ?: return@OptionsPickerBuilder
+            val second = childList[options1].getOrNull(options2) ?: return@OptionsPickerBuilder
             chooseAttrParentId = first.id
             chooseAttrChildId = second.id
 
@@ -839,16 +843,13 @@ class MerchantSettleInActivity : AppCompatActivity() {
         lifecycleScope.launch {
             //非自动定位，经纬度通过地址查询
             if (!isQuick) {
-                // Suspends submit until the geocoder reports a result. resume is reached only when
-                // the result carries a location, so the request below waits on that callback.
-                val latLng = suspendCoroutine<LatLng> { coro ->
+                // Suspends submit until the geocoder reports a result; a result with no location
+                // (address not found, or the query failed) ends this attempt with a message.
+                val latLng = suspendCoroutine<LatLng?> { coro ->
                     //同步查询经纬度
                     coder.setOnGetGeoCodeResultListener(object : OnGetGeoCoderResultListener {
                         override fun onGetGeoCodeResult(geoCodeResult: GeoCodeResult) {
-                            // A result with no location returns without resuming the coroutine, so
-                            // no submission is sent for that attempt.
-                            val result = geoCodeResult.location ?: return
-                            coro.resume(result)
+                            coro.resume(geoCodeResult.location)
                         }
 
                         override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult?) {
@@ -860,6 +861,10 @@ class MerchantSettleInActivity : AppCompatActivity() {
                     coder.geocode(
                         GeoCodeOption().city(city).address(binding.inputShopAddress.text.toString())
                     )
+                }
+                if (latLng == null) {
+                    toast("未查询到店铺地址的位置，请检查详细地址")
+                    return@launch
                 }
                 latitude = "${latLng.latitude}"
                 longitude = "${latLng.longitude}"
